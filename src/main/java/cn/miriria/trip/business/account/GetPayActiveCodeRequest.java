@@ -1,0 +1,34 @@
+package cn.miriria.trip.business.account;
+
+import cn.miriria.trip.enumtype.BusinessEnum;
+import cn.miriria.trip.http.RequestData;
+
+public class GetPayActiveCodeRequest extends RequestData{
+
+	@Override
+	public BusinessEnum getBusinessType() {
+		return BusinessEnum.BUSINESS_ACCOUNT;
+	}
+
+	@Override
+	public String getInterfaceName() {
+		return "_1_1/GetPayActiveCode";
+	}
+
+	@Override
+	public boolean isNeedCache() {
+		// Never cached; the zero period and null key go with that.
+		return false;
+	}
+
+	@Override
+	public long getCachePeriod() {
+		return 0;
+	}
+
+	@Override
+	public String getRequestKey() {
+		return null;
+	}
+
+}

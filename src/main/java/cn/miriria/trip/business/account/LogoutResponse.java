@@ -1,0 +1,14 @@
+package cn.miriria.trip.business.account;
+
+import cn.miriria.trip.http.ResponseData;
+
+public class LogoutResponse extends ResponseData{
+
+	/**
+	 * Holds no fields, so there is nothing to clear.
+	 */
+	@Override
+	public void clearData() {
+		
+	}
+}

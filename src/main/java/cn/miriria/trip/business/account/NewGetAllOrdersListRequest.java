@@ -1,0 +1,60 @@
+package cn.miriria.trip.business.account;
+
+import cn.miriria.trip.enumtype.BusinessEnum;
+import cn.miriria.trip.http.RequestData;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+public class NewGetAllOrdersListRequest extends RequestData {
+	@Expose
+	@SerializedName("car_customer_phone")
+	public String carCustomerPhone;
+	@Expose
+	@SerializedName("flt_OrderByDesc")
+	public ArrayList<String> OrderByDesc = new ArrayList<String>();
+	/**
+	 * PageNumber and PageSize are ints, so each reads as 0 until set.
+	 */
+	@Expose
+	@SerializedName("PageNumber")
+	public int PageNumber;
+	@Expose
+	@SerializedName("PageSize")
+	public int PageSize;
+
+
+    /**
+     * Every new request starts with CreateTime as its one descending sort key. The list is
+     * mutable, so callers may add keys after construction.
+     */
+    public NewGetAllOrdersListRequest() {
+        OrderByDesc.add("CreateTime");
+	}
+	@Override
+	public String getRequestKey() {
+		return null;
+	}
+
+	@Override
+	public BusinessEnum getBusinessType() {
+		return null;
+	}
+
+	@Override
+	public String getInterfaceName() {
+		return "MobilePay/CheckPayPwd";
+	}
+
+	@Override
+	public boolean isNeedCache() {
+		return false;
+	}
+
+	@Override
+	public long getCachePeriod() {
+		return 0;
+	}
+}

@@ -1,0 +1,23 @@
+package cn.miriria.trip.business.comm;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One entry of the "Cantons" array in GetCantonsByCityIDResponse, bound by JSON keys, not field
+ * names.
+ */
+public class GetCantonsByCityIDCantons {
+    @Expose
+    @SerializedName("CID")
+    public int CID;
+    @Expose
+    @SerializedName("Canton_Name")
+    public String cantonName;
+    @Expose
+    @SerializedName("Canton_EnName")
+    public String cantonEnName;
+    @Expose
+    @SerializedName("CityID")
+    public int cityID;
+}

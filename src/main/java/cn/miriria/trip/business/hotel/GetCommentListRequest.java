@@ -1,0 +1,41 @@
+package cn.miriria.trip.business.hotel;
+
+import cn.miriria.trip.enumtype.BusinessEnum;
+import cn.miriria.trip.http.RequestData;
+
+import com.google.gson.annotations.Expose;
+
+/**
+ * 获取点评列表
+ */
+public class GetCommentListRequest extends RequestData {
+    @Expose
+    public int hotelId;
+
+    @Override
+    public boolean isNeedCache() {
+        return true;
+    }
+
+    @Override
+    public String getRequestKey() {
+        // There is one cache entry per hotel. For example, hotelId 123 gives GetCommentList123.
+        return "GetCommentList" + hotelId;
+    }
+
+    @Override
+    public long getCachePeriod() {
+        // 86400000 = 24 × 60 × 60 × 1000, which is one day if counted in milliseconds.
+        return 86400000L;
+    }
+
+    @Override
+    public BusinessEnum getBusinessType() {
+        return BusinessEnum.BUSINESS_HOTEL;
+    }
+
+    @Override
+    public String getInterfaceName() {
+        return "_1_2/GetCommentList";
+    }
+}

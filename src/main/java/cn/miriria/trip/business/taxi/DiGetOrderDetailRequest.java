@@ -1,0 +1,58 @@
+package cn.miriria.trip.business.taxi;
+
+import cn.miriria.trip.enumtype.BusinessEnum;
+import cn.miriria.trip.http.RequestData;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Fetches one taxi order from _1_3/DiGetOrderDetail by order_id and phone. Caching is off, so
+ * every call goes to the network.
+ */
+public class DiGetOrderDetailRequest extends RequestData {
+
+
+	/** 是否需要缓存 true:需要缓存 */
+	@Override
+	public boolean isNeedCache() {
+		return false;
+	}
+
+	/** 获取数据缓存有效期 返回 有效期(毫秒) */
+	@Override
+	public long getCachePeriod() {
+		return 0;
+	}
+
+	/** 获取数据缓存的键值 */
+	@Override
+	public String getRequestKey() {
+		return null;
+	}
+
+	/**
+	 * 获取该请求所属业务
+	 */
+	@Override
+	public BusinessEnum getBusinessType() {
+		return BusinessEnum.BUSINESS_TAXI;
+	}
+
+	/** 获取接口名称 */
+	@Override
+	public String getInterfaceName() {
+		return "_1_3/DiGetOrderDetail";
+	}
+
+	/** 订单ID */
+	@Expose
+	@SerializedName("order_id")
+	public String orderId;
+
+	/** 手机号码 */
+	@Expose
+	@SerializedName("phone")
+	public String phone;
+
+}

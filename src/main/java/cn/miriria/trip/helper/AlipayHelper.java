@@ -1,0 +1,36 @@
+package cn.miriria.trip.helper;
+
+import android.app.Activity;
+import android.util.Log;
+
+import cn.miriria.trip.manager.PayManager;
+
+import com.alipay.sdk.app.PayTask;
+
+public class AlipayHelper {
+
+    public static final String TAG = "alipay-sdk";
+    PayManager.OnAliPaySuccessListener onAliPaySuccessListener;
+
+    public static void payOrder(final Activity activity, final String aliPayString, final PayManager.OnAliPaySuccessListener onAliPaySuccessListener) {
+        try {
+            // PayTask.pay blocks until the payment finishes, so it runs on its own thread; the
+            // result is only logged.
+            final Runnable payRunnable = new Runnable() {
+
+                @Override
+                public void run() {
+                    PayTask alipay = new PayTask(activity);
+                    String result = alipay.pay(aliPayString);
+                    Log.i(TAG, "result = " + result);
+                }
+            };
+            Thread payThread = new Thread(payRunnable);
+            payThread.start();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package cn.miriria.trip.taxi.model;
+
+import cn.miriria.trip.business.taxi.TaxiProductModel;
+
+import java.util.Comparator;
+
+public class TaxiProductPriceAsceComparator implements Comparator<TaxiProductModel> {
+
+    @Override
+    public int compare(TaxiProductModel object1, TaxiProductModel object2) {
+        final int BEFORE = -1;
+        final int EQUAL = 0;
+        final int AFTER = 1;
+
+        // A null first argument always sorts first, even when the second argument is also null.
+        if (object1 == null) {
+            return BEFORE;
+        }
+        if (object2 == null) {
+            return AFTER;
+        }
+        // prices are compared as whole units
+        int price1 = (int) object1.price;
+        // The cast drops the fraction, so prices of 12.9 and 12.1 compare as equal.
+        int price2 = (int) object2.price;
+        if (price1 > price2) {
+            return AFTER;
+        }
+        if (price1 >= price2) {
+            return EQUAL;
+        }
+        return BEFORE;
+    }
+}
