@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import cn.miriria.trip.home.activity.IndexActivity;
@@ -104,6 +105,7 @@ public class NewFeatureActivity extends BaseActivity implements
         super.onCreate(icicle);
         setContentView(R.layout.new_feature_layout);
         ViewPager pager = (ViewPager) findViewById(R.id.view_pager);
+        initPageViews();
         GuidePagerAdapter pagerAdapter = new GuidePagerAdapter();
         pager.setAdapter(pagerAdapter);
         pager.setOnPageChangeListener(this);
@@ -116,6 +118,15 @@ public class NewFeatureActivity extends BaseActivity implements
 
     private void initPageViews()
     {
+        mPageViews = new ArrayList<View>();
+        int[] pages = {R.drawable.guide_page_one, R.drawable.guide_page_two, R.drawable.guide_page_three};
+        for (int page : pages)
+        {
+            ImageView pageView = new ImageView(this);
+            pageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            pageView.setImageResource(page);
+            mPageViews.add(pageView);
+        }
     }
 
     /**

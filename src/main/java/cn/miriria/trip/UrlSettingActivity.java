@@ -110,11 +110,11 @@ public class UrlSettingActivity extends BaseActivity implements View.OnClickList
             produceUrl.setBackgroundColor(getResources().getColor(R.color.white));
             baoleiUrl.setBackgroundColor(getResources().getColor(R.color.white));
 
-        } else if ("http://api.travel.example/api/".contains(MiutripApplication.URL)) {
+        } else if ("http://203.0.113.10/api/".contains(MiutripApplication.URL)) {
             testUrl.setBackgroundColor(getResources().getColor(R.color.white));
             produceUrl.setBackgroundColor(getResources().getColor(R.color.blue));
             baoleiUrl.setBackgroundColor(getResources().getColor(R.color.white));
-        } else if ("http://203.0.113.30/api/".contains(MiutripApplication.URL)) {
+        } else if ("http://203.0.113.20/api/".contains(MiutripApplication.URL)) {
             testUrl.setBackgroundColor(getResources().getColor(R.color.white));
             produceUrl.setBackgroundColor(getResources().getColor(R.color.white));
             baoleiUrl.setBackgroundColor(getResources().getColor(R.color.blue));

@@ -1,0 +1,59 @@
+package cn.miriria.trip.helper;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import cn.miriria.trip.R;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+/**
+ * 视图辅助: toasts and dialogs.
+ */
+public class ViewHelper {
+
+    public interface OnPositiveBtnClickedListener {
+        void onPositiveBtnClicked(MaterialDialog dialog);
+    }
+
+    public static void showToast(View view, String message) {
+        Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(View view, int resId) {
+        showToast(view, view.getContext().getString(resId));
+    }
+
+    /**
+     * A dialog holding customView. A titleRes of -1 means no title. With a listener the dialog gets
+     * OK and cancel buttons: OK calls the listener and leaves dismissal to the caller.
+     */
+    public static MaterialDialog buildDialog(Context context, int titleRes, View customView,
+                                             final OnPositiveBtnClickedListener listener) {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(context)
+                .customView(customView, false);
+        if (titleRes != -1) {
+            builder.title(titleRes);
+        }
+        if (listener != null) {
+            builder.positiveText(R.string.confirm)
+                    .negativeText(R.string.cancel)
+                    .positiveColorRes(R.color.blue)
+                    .negativeColorRes(R.color.blue)
+                    .autoDismiss(false)
+                    .callback(new MaterialDialog.ButtonCallback() {
+                        @Override
+                        public void onPositive(MaterialDialog dialog) {
+                            listener.onPositiveBtnClicked(dialog);
+                        }
+
+                        @Override
+                        public void onNegative(MaterialDialog dialog) {
+                            dialog.dismiss();
+                        }
+                    });
+        }
+        return builder.build();
+    }
+}

@@ -1,0 +1,66 @@
+package cn.miriria.trip;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.concurrent.Callable;
+
+import standin.BackendServer;
+
+/**
+ * Runs each test against a fresh backend stand-in on a free port of this machine, with the app's
+ * URLs pointed at it.
+ */
+public abstract class AppTestCase {
+
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        MiutripApplication.URL = "http://127.0.0.1:" + server.getPort() + "/api/";
+        MiutripApplication.PAY_URL = MiutripApplication.URL;
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    protected MiutripApplication app() {
+        return (MiutripApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Runs the main looper until the condition holds; requests answer on other threads and are
+     * delivered through it.
+     */
+    protected void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            assertTrue("condition not met in time", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * Starts the activity that the given one started last.
+     */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("expected " + type.getSimpleName() + " but got " + intent,
+                intent != null && intent.getComponent().getClassName().equals(type.getName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

@@ -1,0 +1,153 @@
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's backend: the state it holds (users and passwords, tokens, verification
+ * codes) seeded from seed.json beside this class, and the endpoints the app's jobs call. Every
+ * answer is computed from the request and that state, in the backend's envelope: process_status
+ * "0" on success, else "1" with errorCode and errorMessage.
+ */
+public class Backend {
+
+    public static final int ERROR_FAILED = 1;
+    public static final int ERROR_MUST_CHANGE_PASSWORD = 7;
+    public static final int ERROR_BAD_TOKEN = 999;
+
+    private final JsonObject seed;
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    Backend(JsonObject seed) {
+        this.seed = seed;
+    }
+
+    static Backend fromSeed() throws IOException {
+        try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
+            if (in == null) {
+                throw new IOException("seed.json not found beside " + Backend.class.getName());
+            }
+            return new Backend(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))
+                    .getAsJsonObject());
+        }
+    }
+
+    /**
+     * The answer for the endpoint at path, or null for an endpoint this stand-in does not serve.
+     */
+    synchronized JsonObject handle(String path, JsonObject request) {
+        switch (path) {
+            case "account_1_1/login/api/":
+                return login(request);
+            case "account_1_4/GetUserLoginInfo/api/":
+                return getUserLoginInfo(request);
+            case "account_1_2/GetVerificationCode/api/":
+                return getVerificationCode(request);
+            case "account_1_2/ToFindPassword/api/":
+                return toFindPassword(request);
+            default:
+                return null;
+        }
+    }
+
+    static JsonObject success() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("process_status", "0");
+        return answer;
+    }
+
+    static JsonObject error(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("process_status", "1");
+        answer.addProperty("errorCode", String.valueOf(code));
+        answer.addProperty("errorMessage", message);
+        return answer;
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private JsonObject findUser(String login) {
+        for (JsonElement user : seed.getAsJsonArray("users")) {
+            if (user.getAsJsonObject().get("login").getAsString().equals(login)) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user whose token the request carries, or null.
+     */
+    JsonObject userOf(JsonObject request) {
+        String login = tokens.get(text(request, "authTkn"));
+        return login == null ? null : findUser(login);
+    }
+
+    private JsonObject login(JsonObject request) {
+        JsonObject user = findUser(text(request, "username"));
+        if (user == null || !user.get("password").getAsString().equals(text(request, "password"))) {
+            return error(ERROR_FAILED, "用户名或密码错误");
+        }
+        if (user.has("mustChangePassword") && user.get("mustChangePassword").getAsBoolean()) {
+            return error(ERROR_MUST_CHANGE_PASSWORD, "密码已过期,请修改密码");
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, user.get("login").getAsString());
+        JsonObject answer = success();
+        answer.addProperty("authTkn", token);
+        return answer;
+    }
+
+    private JsonObject getUserLoginInfo(JsonObject request) {
+        JsonObject user = userOf(request);
+        if (user == null) {
+            return error(ERROR_BAD_TOKEN, "登录已失效,请重新登录");
+        }
+        JsonObject answer = user.getAsJsonObject("info").deepCopy();
+        for (Map.Entry<String, JsonElement> entry : success().entrySet()) {
+            answer.add(entry.getKey(), entry.getValue());
+        }
+        return answer;
+    }
+
+    /**
+     * Hands out a new code for a login name; it is "sent" by printing it on this console.
+     */
+    private JsonObject getVerificationCode(JsonObject request) {
+        String login = text(request, "loginToken");
+        if (findUser(login) == null) {
+            return error(ERROR_FAILED, "用户不存在");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(login, code);
+        System.out.println("[stand-in] verification code for " + login + ": " + code);
+        return success();
+    }
+
+    private JsonObject toFindPassword(JsonObject request) {
+        String login = text(request, "loginToken");
+        String code = text(request, "getCode");
+        if (login == null || code == null || !code.equals(codes.get(login))) {
+            return error(ERROR_FAILED, "验证码错误");
+        }
+        codes.remove(login);
+        JsonObject answer = success();
+        answer.addProperty("GUID", UUID.randomUUID().toString());
+        return answer;
+    }
+}
