@@ -3,10 +3,12 @@ package cn.miriria.trip;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -22,7 +25,8 @@ import standin.BackendServer;
 /**
  * The README's start command: starts the backend stand-in on the port that config.properties
  * names, launches the manifest's launcher activity under Robolectric, and prints what each screen
- * it reaches shows. Not part of the test run (its name matches no test pattern).
+ * it reaches shows. With -Dlogin=name:password it logs in on the login screen. Not part of the
+ * test run (its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -35,6 +39,7 @@ public class AppLauncher {
         try {
             Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            Dialog shownDialog = null;
             while (intent != null) {
                 Activity activity = Robolectric.buildActivity(
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
@@ -42,7 +47,22 @@ public class AppLauncher {
                 System.out.println("[launcher] screen " + activity.getClass().getSimpleName()
                         + " \"" + activity.getTitle() + "\"");
                 print(activity.getWindow().getDecorView());
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                if (activity instanceof LoginActivity && System.getProperty("login") != null) {
+                    String[] login = System.getProperty("login").split(":", 2);
+                    System.out.println("[launcher] logging in as " + login[0]);
+                    ((EditText) activity.findViewById(R.id.edit_user_name)).setText(login[0]);
+                    ((EditText) activity.findViewById(R.id.edit_passwd)).setText(login[1]);
+                    activity.findViewById(R.id.btn_login).performClick();
+                }
+                for (int i = 0; i < 50 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    if (dialog != null && dialog.isShowing() && dialog != shownDialog) {
+                        print(dialog.getWindow().getDecorView());
+                        shownDialog = dialog;
+                    }
+                }
                 intent = shadowOf(activity).getNextStartedActivity();
             }
         } finally {

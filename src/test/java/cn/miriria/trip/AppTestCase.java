@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +35,16 @@ public abstract class AppTestCase {
 
     @After
     public void stopBackend() {
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+    }
+
+    /**
+     * Clicks a view and runs what the click posted, such as ButterKnife's re-enabling of clicks.
+     */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected MiutripApplication app() {
