@@ -44,5 +44,5 @@ aapt package -f -m --auto-add-overlay \
   -J $t/generated-sources/r --extra-packages "$extra" \
   -F $t/resources.ap_
 
-echo "android_resource_apk=$(cd $t && pwd)/resources.ap_" \
-  > $t/test-classes/com/android/tools/test_config.properties
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$(cd $t && pwd)/resources.ap_" \
+  "$(pwd)/src/main/AndroidManifest.xml" > $t/test-classes/com/android/tools/test_config.properties

@@ -10,7 +10,6 @@ public class BusinessApplicationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.plain_screen_layout);
-        setTitle(R.string.business_application_title);
+        showPlainScreen(R.string.business_application_title, null);
     }
 }

@@ -83,7 +83,7 @@ public class YunBarPushMsgReceiver extends BroadcastReceiver {
             // NEW_TASK is required because the activity is started from a receiver context, not
             // from an activity.
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             builder.setContentIntent(contentIntent);
             Notification notification = builder.build();
             // Ongoing stops the notification from being swiped away; auto-cancel removes it once

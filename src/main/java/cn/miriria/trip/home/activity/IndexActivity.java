@@ -13,7 +13,6 @@ public class IndexActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.plain_screen_layout);
-        setTitle(R.string.index_title);
+        showPlainScreen(R.string.index_title, null);
     }
 }
