@@ -1,5 +1,6 @@
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -30,8 +31,15 @@ public class Backend {
     private final Map<String, String> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
+    private int lastPassengerId;
+
     Backend(JsonObject seed) {
         this.seed = seed;
+        for (Map.Entry<String, JsonElement> corp : seed.getAsJsonObject("contacts").entrySet()) {
+            for (JsonElement contact : corp.getValue().getAsJsonArray()) {
+                lastPassengerId = Math.max(lastPassengerId, contact.getAsJsonObject().get("PassengerID").getAsInt());
+            }
+        }
     }
 
     static Backend fromSeed() throws IOException {
@@ -57,6 +65,12 @@ public class Backend {
                 return getVerificationCode(request);
             case "account_1_2/ToFindPassword/api/":
                 return toFindPassword(request);
+            case "account_1_1/GetContact/api/":
+                return getContact(request);
+            case "account_1_1/SavePassengerList/api/":
+                return savePassengerList(request);
+            case "account_1_1/DeleteMemberPassenger/api/":
+                return deleteMemberPassenger(request);
             default:
                 return null;
         }
@@ -98,6 +112,30 @@ public class Backend {
         return login == null ? null : findUser(login);
     }
 
+    /**
+     * The contacts of a company, an empty list for a company that has none.
+     */
+    private JsonArray contactsOf(int corpId) {
+        JsonObject contacts = seed.getAsJsonObject("contacts");
+        if (!contacts.has(String.valueOf(corpId))) {
+            contacts.add(String.valueOf(corpId), new JsonArray());
+        }
+        return contacts.getAsJsonArray(String.valueOf(corpId));
+    }
+
+    private static int corpOf(JsonObject user) {
+        return user.getAsJsonObject("info").get("CorpID").getAsInt();
+    }
+
+    private static JsonObject byId(JsonArray list, String idKey, int id) {
+        for (JsonElement element : list) {
+            if (element.getAsJsonObject().get(idKey).getAsInt() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     private JsonObject login(JsonObject request) {
         JsonObject user = findUser(text(request, "username"));
         if (user == null || !user.get("password").getAsString().equals(text(request, "password"))) {
@@ -136,6 +174,58 @@ public class Backend {
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(login, code);
         System.out.println("[stand-in] verification code for " + login + ": " + code);
+        return success();
+    }
+
+    private JsonObject getContact(JsonObject request) {
+        JsonObject answer = success();
+        answer.add("result", contactsOf(request.get("CorpID").getAsInt()));
+        return answer;
+    }
+
+    /**
+     * PassengerID 0 adds a contact with a new id to the user's company; another id updates that
+     * contact's name and phone.
+     */
+    private JsonObject savePassengerList(JsonObject request) {
+        JsonObject user = userOf(request);
+        if (user == null) {
+            return error(ERROR_BAD_TOKEN, "登录已失效,请重新登录");
+        }
+        JsonArray contacts = contactsOf(corpOf(user));
+        JsonArray ids = new JsonArray();
+        for (JsonElement element : request.getAsJsonArray("Passengers")) {
+            JsonObject passenger = element.getAsJsonObject();
+            int id = passenger.get("PassengerID").getAsInt();
+            JsonObject contact;
+            if (id == 0) {
+                id = ++lastPassengerId;
+                contact = new JsonObject();
+                contact.addProperty("PassengerID", id);
+                contacts.add(contact);
+            } else if ((contact = byId(contacts, "PassengerID", id)) == null) {
+                return error(ERROR_FAILED, "乘客不存在");
+            }
+            contact.addProperty("UserName", text(passenger, "Name"));
+            contact.addProperty("Mobilephone", text(passenger, "MobilePhone"));
+            ids.add(id);
+        }
+        JsonObject answer = success();
+        answer.add("Pids", ids);
+        return answer;
+    }
+
+    private JsonObject deleteMemberPassenger(JsonObject request) {
+        JsonObject user = userOf(request);
+        if (user == null) {
+            return error(ERROR_BAD_TOKEN, "登录已失效,请重新登录");
+        }
+        JsonArray contacts = contactsOf(corpOf(user));
+        JsonObject contact = byId(contacts, "PassengerID", request.get("passengerID").getAsInt());
+        if (contact == null) {
+            return error(ERROR_FAILED, "乘客不存在");
+        }
+        contacts.remove(contact);
         return success();
     }
 

@@ -8,6 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import cn.miriria.trip.business.account.UserInfoRequest;
+import cn.miriria.trip.business.account.UserInfoResponse;
+import cn.miriria.trip.storage.CacheManager;
+import cn.miriria.trip.user.helper.UserBusinessHelper;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -49,6 +54,21 @@ public abstract class AppTestCase {
 
     protected MiutripApplication app() {
         return (MiutripApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Logs in through the app's own login chain and caches the user's info, as LoginActivity does.
+     */
+    protected void loginAs(String name, String password) throws Exception {
+        final String[] token = new String[1];
+        UserBusinessHelper.login(name, password).subscribe(t -> token[0] = t);
+        waitFor(() -> token[0] != null);
+        app().saveToken(token[0]);
+        app().saveLoginState(name);
+        final UserInfoResponse[] info = new UserInfoResponse[1];
+        UserBusinessHelper.getUserLoginInfo(new UserInfoRequest()).subscribe(i -> info[0] = i);
+        waitFor(() -> info[0] != null);
+        CacheManager.getInstance().saveUserInfo(app(), info[0]);
     }
 
     /**

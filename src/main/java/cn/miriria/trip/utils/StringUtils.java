@@ -1,5 +1,7 @@
 package cn.miriria.trip.utils;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+
 import java.util.regex.Pattern;
 
 /**
@@ -8,6 +10,8 @@ import java.util.regex.Pattern;
 public class StringUtils {
 
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
+    private static final Pattern SPECIAL = Pattern.compile(
+            "[`~!@#$%^&*()+=|{}':;,\\[\\].<>/?\\\\！￥…（）—【】‘；：”“’。，、？]");
 
     /**
      * True for null or "".
@@ -21,5 +25,24 @@ public class StringUtils {
      */
     public static boolean isPhone(String str) {
         return str != null && PHONE.matcher(str).matches();
+    }
+
+    /**
+     * 检查特殊字符: true when the text holds no special character.
+     */
+    public static boolean checkSpeical(String str) {
+        return !SPECIAL.matcher(str).find();
+    }
+
+    /**
+     * The first letter of a name: the pinyin initial of a Chinese first character, else the first
+     * character itself; "#" for an empty name.
+     */
+    public static String getNameFirstLetter(String name) {
+        if (isEmpty(name)) {
+            return "#";
+        }
+        String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(name.charAt(0));
+        return pinyin != null && pinyin.length > 0 ? pinyin[0].substring(0, 1) : name.substring(0, 1);
     }
 }

@@ -302,7 +302,8 @@ public class SelectContactActivity extends BaseActivity implements View.OnClickL
                 }
             }
         });
-        return builder.build();
+        dialogEdit = builder.build();
+        return dialogEdit;
     }
 
 

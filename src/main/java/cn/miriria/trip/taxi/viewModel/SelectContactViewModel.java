@@ -74,6 +74,7 @@ public class SelectContactViewModel {
         // sections.get(k).
         for (int i = 0; i < data.size(); i++) {
             ContactModel person = data.get(i);
+            person.index = i;
             if (person.isTitle) {
                 sectionPositions.add(i);
             }
