@@ -15,4 +15,11 @@ public class DateUtils {
     public static String getProcessTime() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
+
+    /**
+     * The day as "yyyy-MM-dd", which date4j's DateTime reads.
+     */
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
+    }
 }
