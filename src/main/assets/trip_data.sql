@@ -45,3 +45,32 @@ INSERT INTO taxi_city (city_id, city_name, spelling, first_letter) VALUES
 (40, '珠海', 'zhuhai', 'Z'),
 (41, '鞍山', 'anshan', 'A'),
 (42, '保定', 'baoding', 'B');
+
+-- 火车站城市
+CREATE TABLE train_city (site_name TEXT PRIMARY KEY, site_spell TEXT NOT NULL);
+INSERT INTO train_city (site_name, site_spell) VALUES
+('北京', 'beijing'),
+('上海', 'shanghai'),
+('广州', 'guangzhou'),
+('深圳', 'shenzhen'),
+('杭州', 'hangzhou'),
+('南京', 'nanjing'),
+('武汉', 'wuhan'),
+('西安', 'xian'),
+('成都', 'chengdu'),
+('重庆', 'chongqing'),
+('天津', 'tianjin'),
+('长沙', 'changsha'),
+('郑州', 'zhengzhou'),
+('济南', 'jinan'),
+('苏州', 'suzhou'),
+('合肥', 'hefei'),
+('厦门', 'xiamen'),
+('青岛', 'qingdao'),
+('沈阳', 'shenyang'),
+('哈尔滨', 'haerbin'),
+('昆明', 'kunming'),
+('南昌', 'nanchang'),
+('福州', 'fuzhou'),
+('石家庄', 'shijiazhuang'),
+('太原', 'taiyuan');

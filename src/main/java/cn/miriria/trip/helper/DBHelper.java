@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import cn.miriria.trip.business.taxi.TaxiCityModel;
+import cn.miriria.trip.business.train.TrainCityModel;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -68,6 +69,23 @@ public class DBHelper extends SQLiteOpenHelper {
                 city.cityName = cursor.getString(1);
                 city.spelling = cursor.getString(2);
                 city.firstLetter = cursor.getString(3);
+                cities.add(city);
+            }
+        }
+        return cities;
+    }
+
+    /**
+     * 火车站城市, by pinyin.
+     */
+    public ArrayList<TrainCityModel> getTrainCities() {
+        ArrayList<TrainCityModel> cities = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT site_name, site_spell FROM train_city ORDER BY site_spell", null)) {
+            while (cursor.moveToNext()) {
+                TrainCityModel city = new TrainCityModel();
+                city.siteName = cursor.getString(0);
+                city.siteSpell = cursor.getString(1);
                 cities.add(city);
             }
         }

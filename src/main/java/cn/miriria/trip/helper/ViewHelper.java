@@ -26,6 +26,27 @@ public class ViewHelper {
     }
 
     /**
+     * A dialog with the text and no title. Its OK button calls the listener, then closes it;
+     * cancel closes it.
+     */
+    public static MaterialDialog buildNoTitleTextDialog(Context context, String content,
+                                                        final OnPositiveBtnClickedListener listener) {
+        return new MaterialDialog.Builder(context)
+                .content(content)
+                .positiveText(R.string.confirm)
+                .negativeText(R.string.cancel)
+                .positiveColorRes(R.color.blue)
+                .negativeColorRes(R.color.blue)
+                .callback(new MaterialDialog.ButtonCallback() {
+                    @Override
+                    public void onPositive(MaterialDialog dialog) {
+                        listener.onPositiveBtnClicked(dialog);
+                    }
+                })
+                .build();
+    }
+
+    /**
      * A dialog holding customView. A titleRes of -1 means no title. With a listener the dialog gets
      * OK and cancel buttons: OK calls the listener and leaves dismissal to the caller.
      */

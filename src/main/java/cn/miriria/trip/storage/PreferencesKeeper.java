@@ -15,6 +15,7 @@ public class PreferencesKeeper {
     private static final String KEY_USER_NAME = "login_user_name";
     private static final String KEY_LOG_STATE = "log_state";
     private static final String KEY_NEW_FEATURE_SHOWN = "new_feature_shown";
+    private static final String KEY_TMC_MOBILE = "tmc_mobile";
 
     private static SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
@@ -55,5 +56,12 @@ public class PreferencesKeeper {
 
     public static void setHasNewFeatureShown(Context context) {
         getPreferences(context).edit().putBoolean(KEY_NEW_FEATURE_SHOWN, true).apply();
+    }
+
+    /**
+     * The TMC's service phone, "" when none is stored.
+     */
+    public static String getTMCMobile(Context context) {
+        return getPreferences(context).getString(KEY_TMC_MOBILE, "");
     }
 }

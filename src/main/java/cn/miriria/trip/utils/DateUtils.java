@@ -22,4 +22,19 @@ public class DateUtils {
     public static String formatDate(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
     }
+
+    /**
+     * The time of day of a moment, as "HH:mm".
+     */
+    public static String getDateFromLongMMHH(long millis) {
+        return new SimpleDateFormat("HH:mm", Locale.CHINA).format(new Date(millis));
+    }
+
+    /**
+     * Minutes since midnight of an "H:mm" or "HH:mm" time.
+     */
+    public static int convertTimeStrToMinute(String time) {
+        String[] parts = time.split(":");
+        return Integer.parseInt(parts[0].trim()) * 60 + Integer.parseInt(parts[1].trim());
+    }
 }
