@@ -74,3 +74,35 @@ INSERT INTO train_city (site_name, site_spell) VALUES
 ('福州', 'fuzhou'),
 ('石家庄', 'shijiazhuang'),
 ('太原', 'taiyuan');
+
+-- 酒店城市 (is_hot 1: 热门城市)
+CREATE TABLE hotel_city (city_id INTEGER PRIMARY KEY, city_name TEXT NOT NULL, spelling TEXT NOT NULL, first_letter TEXT NOT NULL, is_hot INTEGER NOT NULL);
+INSERT INTO hotel_city (city_id, city_name, spelling, first_letter, is_hot) VALUES
+(101, '北京', 'beijing', 'B', 1),
+(102, '上海', 'shanghai', 'S', 1),
+(103, '广州', 'guangzhou', 'G', 1),
+(104, '深圳', 'shenzhen', 'S', 1),
+(105, '成都', 'chengdu', 'C', 1),
+(106, '重庆', 'chongqing', 'C', 0),
+(107, '杭州', 'hangzhou', 'H', 1),
+(108, '南京', 'nanjing', 'N', 1),
+(109, '武汉', 'wuhan', 'W', 0),
+(110, '西安', 'xian', 'X', 1),
+(111, '天津', 'tianjin', 'T', 0),
+(112, '苏州', 'suzhou', 'S', 0),
+(113, '长沙', 'changsha', 'C', 0),
+(114, '郑州', 'zhengzhou', 'Z', 0),
+(115, '青岛', 'qingdao', 'Q', 0),
+(116, '大连', 'dalian', 'D', 0),
+(117, '厦门', 'xiamen', 'X', 0),
+(118, '宁波', 'ningbo', 'N', 0),
+(119, '沈阳', 'shenyang', 'S', 0),
+(120, '济南', 'jinan', 'J', 0),
+(121, '哈尔滨', 'haerbin', 'H', 0),
+(122, '昆明', 'kunming', 'K', 0),
+(123, '合肥', 'hefei', 'H', 0),
+(124, '福州', 'fuzhou', 'F', 0),
+(125, '三亚', 'sanya', 'S', 0),
+(126, '桂林', 'guilin', 'G', 0),
+(127, '丽江', 'lijiang', 'L', 0),
+(128, '拉萨', 'lasa', 'L', 0);

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import cn.miriria.trip.business.taxi.TaxiCityModel;
 import cn.miriria.trip.business.train.TrainCityModel;
+import cn.miriria.trip.hotel.model.HotelCityModel;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -86,6 +87,26 @@ public class DBHelper extends SQLiteOpenHelper {
                 TrainCityModel city = new TrainCityModel();
                 city.siteName = cursor.getString(0);
                 city.siteSpell = cursor.getString(1);
+                cities.add(city);
+            }
+        }
+        return cities;
+    }
+
+    /**
+     * 酒店城市, in the file's order.
+     */
+    public ArrayList<HotelCityModel> getHotelCites() {
+        ArrayList<HotelCityModel> cities = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT city_id, city_name, spelling, first_letter, is_hot FROM hotel_city ORDER BY rowid", null)) {
+            while (cursor.moveToNext()) {
+                HotelCityModel city = new HotelCityModel();
+                city.id = cursor.getInt(0);
+                city.name = cursor.getString(1);
+                city.spelling = cursor.getString(2);
+                city.firstLetter = cursor.getString(3);
+                city.isHot = cursor.getInt(4) == 1;
                 cities.add(city);
             }
         }
