@@ -71,6 +71,8 @@ public class Backend {
                 return savePassengerList(request);
             case "account_1_1/DeleteMemberPassenger/api/":
                 return deleteMemberPassenger(request);
+            case "common_1_1/GetBusinessAndDistinctByName/api/":
+                return getBusinessAndDistinctByName(request);
             default:
                 return null;
         }
@@ -227,6 +229,18 @@ public class Backend {
         }
         contacts.remove(contact);
         return success();
+    }
+
+    /**
+     * The business districts (Type 2) and administrative districts (Type 1) of the cityId sent;
+     * none for a city it does not know.
+     */
+    private JsonObject getBusinessAndDistinctByName(JsonObject request) {
+        JsonObject districts = seed.getAsJsonObject("districts");
+        String city = request.get("cityId").getAsString();
+        JsonObject answer = success();
+        answer.add("BusinessAndDistrictlist", districts.has(city) ? districts.get(city) : new JsonArray());
+        return answer;
     }
 
     private JsonObject toFindPassword(JsonObject request) {

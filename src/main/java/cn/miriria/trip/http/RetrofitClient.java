@@ -37,4 +37,8 @@ public class RetrofitClient {
     public UserService getUerService() {
         return retrofit.create(UserService.class);
     }
+
+    public CommonService getCommonService() {
+        return retrofit.create(CommonService.class);
+    }
 }

@@ -3,6 +3,7 @@ package cn.miriria.trip.storage;
 import android.content.Context;
 
 import cn.miriria.trip.business.account.UserInfoResponse;
+import cn.miriria.trip.http.ResponseData;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -10,9 +11,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * 缓存管理: the logged-in user's info, kept on disk so that it survives a restart.
+ * 缓存管理: the logged-in user's info, kept on disk so that it survives a restart, and answers kept
+ * in memory for the life of the process.
  */
 public class CacheManager {
 
@@ -21,6 +25,7 @@ public class CacheManager {
     private static CacheManager instance;
 
     private UserInfoResponse userInfo;
+    private final Map<String, ResponseData> memoryCache = new HashMap<>();
 
     public static synchronized CacheManager getInstance() {
         if (instance == null) {
@@ -30,9 +35,10 @@ public class CacheManager {
     }
 
     /**
-     * Loads the stored user info, if any, at start.
+     * At start: an empty memory cache, and the stored user info, if any.
      */
-    public void init(Context context) {
+    public synchronized void init(Context context) {
+        memoryCache.clear();
         userInfo = null;
         getUserInfo(context);
     }
@@ -67,5 +73,16 @@ public class CacheManager {
     public void deleteUserInfo(Context context) {
         userInfo = null;
         new File(context.getFilesDir(), USER_INFO_FILE).delete();
+    }
+
+    public synchronized void putBeanToMemoryCache(String key, ResponseData value) {
+        memoryCache.put(key, value);
+    }
+
+    /**
+     * Null when nothing is kept under the key.
+     */
+    public synchronized ResponseData getResponseFromMemoryCache(String key) {
+        return memoryCache.get(key);
     }
 }
