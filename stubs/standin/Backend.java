@@ -187,7 +187,7 @@ public class Backend {
 
     /**
      * PassengerID 0 adds a contact with a new id to the user's company; another id updates that
-     * contact's name and phone.
+     * contact's name, and its phone when one is sent.
      */
     private JsonObject savePassengerList(JsonObject request) {
         JsonObject user = userOf(request);
@@ -209,7 +209,9 @@ public class Backend {
                 return error(ERROR_FAILED, "乘客不存在");
             }
             contact.addProperty("UserName", text(passenger, "Name"));
-            contact.addProperty("Mobilephone", text(passenger, "MobilePhone"));
+            if (passenger.has("MobilePhone")) {
+                contact.addProperty("Mobilephone", text(passenger, "MobilePhone"));
+            }
             ids.add(id);
         }
         JsonObject answer = success();

@@ -17,12 +17,27 @@ public class ViewHelper {
         void onPositiveBtnClicked(MaterialDialog dialog);
     }
 
+    public interface OnListItemClickedListener {
+        void onListItemClicked(int pos, String value);
+    }
+
     public static void showToast(View view, String message) {
         Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     public static void showToast(View view, int resId) {
         showToast(view, view.getContext().getString(resId));
+    }
+
+    /**
+     * A dialog with the text, no title and an OK button that closes it. It is built, not shown.
+     */
+    public static MaterialDialog buildNoTitleTextDialog(Context context, String content) {
+        return new MaterialDialog.Builder(context)
+                .content(content)
+                .positiveText(R.string.confirm)
+                .positiveColorRes(R.color.blue)
+                .build();
     }
 
     /**
@@ -76,5 +91,22 @@ public class ViewHelper {
                     });
         }
         return builder.build();
+    }
+
+    /**
+     * A dialog that lists the items; a tap reports the item and closes it.
+     */
+    public static MaterialDialog buildListDialog(Context context, int titleRes, String[] items,
+                                                 final OnListItemClickedListener listener) {
+        return new MaterialDialog.Builder(context)
+                .title(titleRes)
+                .items(items)
+                .itemsCallback(new MaterialDialog.ListCallback() {
+                    @Override
+                    public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+                        listener.onListItemClicked(which, text.toString());
+                    }
+                })
+                .build();
     }
 }

@@ -10,6 +10,8 @@ import java.util.regex.Pattern;
 public class StringUtils {
 
     private static final Pattern PHONE = Pattern.compile("^1[3-9]\\d{9}$");
+    private static final Pattern CHINESE = Pattern.compile("^[\\u4e00-\\u9fa5]+$");
+    private static final Pattern EN_NAME = Pattern.compile("^[A-Za-z]+([ /][A-Za-z]+)*$");
     private static final Pattern SPECIAL = Pattern.compile(
             "[`~!@#$%^&*()+=|{}':;,\\[\\].<>/?\\\\！￥…（）—【】‘；：”“’。，、？]");
 
@@ -44,5 +46,19 @@ public class StringUtils {
         }
         String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(name.charAt(0));
         return pinyin != null && pinyin.length > 0 ? pinyin[0].substring(0, 1) : name.substring(0, 1);
+    }
+
+    /**
+     * True when every character is Chinese.
+     */
+    public static boolean isAllChinses(String str) {
+        return str != null && CHINESE.matcher(str).matches();
+    }
+
+    /**
+     * An English name: Latin letters, words split by single spaces or a "/" (SURNAME/GIVEN).
+     */
+    public static boolean isEnName(String str) {
+        return str != null && EN_NAME.matcher(str).matches();
     }
 }
