@@ -71,6 +71,10 @@ public class Backend {
                 return savePassengerList(request);
             case "account_1_1/DeleteMemberPassenger/api/":
                 return deleteMemberPassenger(request);
+            case "account_1_3/SearchPassengersByPage/api/":
+                return searchPassengersByPage(request);
+            case "account_1_1/ChangePassword/api/":
+                return changePassword(request);
             case "common_1_1/GetBusinessAndDistinctByName/api/":
                 return getBusinessAndDistinctByName(request);
             default:
@@ -230,6 +234,43 @@ public class Backend {
             return error(ERROR_FAILED, "乘客不存在");
         }
         contacts.remove(contact);
+        return success();
+    }
+
+    /**
+     * Page PageNumber (from 1) of the CorpID's passengers, PageSize a page, with TotalPage.
+     */
+    private JsonObject searchPassengersByPage(JsonObject request) {
+        JsonObject all = seed.getAsJsonObject("passengers");
+        String corp = request.get("CorpID").getAsString();
+        JsonArray passengers = all.has(corp) ? all.getAsJsonArray(corp) : new JsonArray();
+        int size = Math.max(1, request.get("PageSize").getAsInt());
+        int first = (request.get("PageNumber").getAsInt() - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(0, first); i < Math.min(passengers.size(), first + size); i++) {
+            page.add(passengers.get(i));
+        }
+        JsonObject answer = success();
+        answer.addProperty("TotalRecord", passengers.size());
+        answer.addProperty("TotalPage", (passengers.size() + size - 1) / size);
+        answer.add("result", page);
+        return answer;
+    }
+
+    /**
+     * Changes the password of the user whose token is sent as loginToken, when oldPassword is
+     * right.
+     */
+    private JsonObject changePassword(JsonObject request) {
+        String login = tokens.get(text(request, "loginToken"));
+        JsonObject user = login == null ? null : findUser(login);
+        if (user == null) {
+            return error(ERROR_BAD_TOKEN, "登录已失效,请重新登录");
+        }
+        if (!user.get("password").getAsString().equals(text(request, "oldPassword"))) {
+            return error(ERROR_FAILED, "原密码错误");
+        }
+        user.addProperty("password", text(request, "password"));
         return success();
     }
 

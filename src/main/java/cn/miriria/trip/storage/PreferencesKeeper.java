@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import cn.miriria.trip.MiutripApplication;
+import cn.miriria.trip.business.account.UserInfoResponse;
 
 /**
  * 本地偏好存储: token, login state and last login name.
@@ -63,5 +64,13 @@ public class PreferencesKeeper {
      */
     public static String getTMCMobile(Context context) {
         return getPreferences(context).getString(KEY_TMC_MOBILE, "");
+    }
+
+    /**
+     * The logged-in user's company, from the cached user info; 0 when none is cached.
+     */
+    public static int getUserCropId(Context context) {
+        UserInfoResponse userInfo = CacheManager.getInstance().getUserInfo(context);
+        return userInfo == null ? 0 : userInfo.corpID;
     }
 }

@@ -36,9 +36,12 @@ public class ListIndexView extends View {
         this.onTouchIndexListener = listener;
     }
 
+    /**
+     * May be called off the main thread.
+     */
     public void setIndexLetters(ArrayList<String> letters) {
         this.indexLetters = letters;
-        invalidate();
+        postInvalidate();
     }
 
     private float entryHeight() {
