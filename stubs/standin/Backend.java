@@ -4,12 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -75,6 +77,8 @@ public class Backend {
                 return searchPassengersByPage(request);
             case "account_1_1/ChangePassword/api/":
                 return changePassword(request);
+            case "flight_1_5/GetNormalFlights/api/":
+                return getNormalFlights(request);
             case "common_1_1/GetBusinessAndDistinctByName/api/":
                 return getBusinessAndDistinctByName(request);
             default:
@@ -272,6 +276,35 @@ public class Backend {
         }
         user.addProperty("password", text(request, "password"));
         return success();
+    }
+
+    /**
+     * The seeded flights from DCity to ACity that fly on the weekday of DepartDate, each with its
+     * classes and prices; none for a route it does not fly.
+     */
+    private JsonObject getNormalFlights(JsonObject request) {
+        LocalDate date;
+        try {
+            date = LocalDate.parse(text(request, "DepartDate"));
+        } catch (RuntimeException e) {
+            return error(ERROR_FAILED, "日期格式错误");
+        }
+        JsonArray flights = new JsonArray();
+        for (JsonElement element : seed.getAsJsonArray("flights")) {
+            JsonObject flight = element.getAsJsonObject();
+            if (flight.get("DPortCode").getAsString().equals(text(request, "DCity"))
+                    && flight.get("APortCode").getAsString().equals(text(request, "ACity"))
+                    && flight.getAsJsonArray("weekdays").contains(new JsonPrimitive(date.getDayOfWeek().getValue()))) {
+                JsonObject served = flight.deepCopy();
+                served.remove("weekdays");
+                served.addProperty("TakeOffDate", date.toString());
+                served.addProperty("Guid", UUID.randomUUID().toString());
+                flights.add(served);
+            }
+        }
+        JsonObject answer = success();
+        answer.add("flights", flights);
+        return answer;
     }
 
     /**

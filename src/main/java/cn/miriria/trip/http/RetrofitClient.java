@@ -41,4 +41,8 @@ public class RetrofitClient {
     public CommonService getCommonService() {
         return retrofit.create(CommonService.class);
     }
+
+    public FlightService getFlightService() {
+        return retrofit.create(FlightService.class);
+    }
 }

@@ -1,8 +1,11 @@
 package cn.miriria.trip.utils;
 
+import hirondelle.date4j.DateTime;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * 日期工具
@@ -36,5 +39,12 @@ public class DateUtils {
     public static int convertTimeStrToMinute(String time) {
         String[] parts = time.split(":");
         return Integer.parseInt(parts[0].trim()) * 60 + Integer.parseInt(parts[1].trim());
+    }
+
+    /**
+     * The moment a date4j DateTime names, in milliseconds, in this device's time zone.
+     */
+    public static long disposeDate(DateTime date) {
+        return date.getMilliseconds(TimeZone.getDefault());
     }
 }

@@ -2,24 +2,15 @@ package cn.miriria.trip.Injector.Flight;
 
 import cn.miriria.trip.Injector.APIModule;
 import cn.miriria.trip.Injector.APIModule_ProvideFlightAPIFactory;
-import cn.miriria.trip.common.SelectPolicyActivity;
-import cn.miriria.trip.common.SelectPolicyActivity_MembersInjector;
 import cn.miriria.trip.flight.model.FlightDynamicConditionsModel;
 import cn.miriria.trip.flight.model.FlightSearchConditionsModel;
 import cn.miriria.trip.flight.viewModel.FlightBaseViewModel;
 import cn.miriria.trip.flight.viewModel.FlightBaseViewModel_MembersInjector;
-import cn.miriria.trip.flight.viewModel.FlightDynamicListViewModel;
-import cn.miriria.trip.flight.viewModel.FlightDynamicSearchViewModel;
-import cn.miriria.trip.flight.viewModel.FlightDynamicSearchViewModel_MembersInjector;
-import cn.miriria.trip.flight.viewModel.FlightFillOrderViewModel;
 import cn.miriria.trip.flight.viewModel.FlightListViewModel;
 import cn.miriria.trip.flight.viewModel.FlightListViewModel_MembersInjector;
-import cn.miriria.trip.flight.viewModel.FlightSearchViewModel;
 import cn.miriria.trip.http.FlightAPI;
-import cn.miriria.trip.user.viewModel.FlightDetailViewModel;
 
 import dagger.MembersInjector;
-import dagger.internal.MembersInjectors;
 import dagger.internal.ScopedProvider;
 
 import javax.inject.Provider;
@@ -33,13 +24,8 @@ public final class DaggerFlightViewModelComponent implements FlightViewModelComp
   private Provider<FlightSearchConditionsModel> provideFlightSearchConditionsModelProvider;
   private Provider<FlightDynamicConditionsModel> provideFlightDynamicConditionsModelProvider;
   private MembersInjector<FlightBaseViewModel> flightBaseViewModelMembersInjector;
-  private MembersInjector<FlightSearchViewModel> flightSearchViewModelMembersInjector;
   private Provider<FlightAPI> provideFlightAPIProvider;
   private MembersInjector<FlightListViewModel> flightListViewModelMembersInjector;
-  private MembersInjector<FlightFillOrderViewModel> flightFillOrderViewModelMembersInjector;
-  private MembersInjector<FlightDynamicSearchViewModel> flightDynamicSearchViewModelMembersInjector;
-  private MembersInjector<FlightDynamicListViewModel> flightDynamicListViewModelMembersInjector;
-  private MembersInjector<SelectPolicyActivity> selectPolicyActivityMembersInjector;
 
   private DaggerFlightViewModelComponent(Builder builder) {
     assert builder != null;
@@ -78,11 +64,6 @@ public final class DaggerFlightViewModelComponent implements FlightViewModelComp
             provideFlightSearchConditionsModelProvider,
             provideFlightDynamicConditionsModelProvider);
 
-    // delegatingTo means FlightSearchViewModel receives only the fields declared in
-    // FlightBaseViewModel and has no injected fields of its own.
-    this.flightSearchViewModelMembersInjector =
-        MembersInjectors.delegatingTo(flightBaseViewModelMembersInjector);
-
     // The API provider is scoped too, so one FlightAPI object from APIModule serves every list
     // view model of this component.
     this.provideFlightAPIProvider =
@@ -91,62 +72,11 @@ public final class DaggerFlightViewModelComponent implements FlightViewModelComp
     this.flightListViewModelMembersInjector =
         FlightListViewModel_MembersInjector.create(
             flightBaseViewModelMembersInjector, provideFlightAPIProvider);
-
-    this.flightFillOrderViewModelMembersInjector =
-        MembersInjectors.delegatingTo(flightBaseViewModelMembersInjector);
-
-    // The dynamic conditions model is passed again here for a field of the subclass. Both fields
-    // receive the same cached object.
-    this.flightDynamicSearchViewModelMembersInjector =
-        FlightDynamicSearchViewModel_MembersInjector.create(
-            flightBaseViewModelMembersInjector, provideFlightDynamicConditionsModelProvider);
-
-    this.flightDynamicListViewModelMembersInjector =
-        MembersInjectors.delegatingTo(flightBaseViewModelMembersInjector);
-
-    // SelectPolicyActivity receives the same cached search conditions object that
-    // FlightBaseViewModel receives.
-    this.selectPolicyActivityMembersInjector =
-        SelectPolicyActivity_MembersInjector.create(
-            MembersInjectors.noOp(), provideFlightSearchConditionsModelProvider);
-  }
-
-  @Override
-  public void inject(FlightSearchViewModel searchViewModel) {
-    flightSearchViewModelMembersInjector.injectMembers(searchViewModel);
   }
 
   @Override
   public void inject(FlightListViewModel listViewModel) {
     flightListViewModelMembersInjector.injectMembers(listViewModel);
-  }
-
-  @Override
-  public void inject(FlightFillOrderViewModel orderModel) {
-    flightFillOrderViewModelMembersInjector.injectMembers(orderModel);
-  }
-
-  /**
-   * FlightDetailViewModel has no injected members, so this call sets nothing.
-   */
-  @Override
-  public void inject(FlightDetailViewModel detailViewModel) {
-    MembersInjectors.<FlightDetailViewModel>noOp().injectMembers(detailViewModel);
-  }
-
-  @Override
-  public void inject(FlightDynamicSearchViewModel dynamicSearchViewModel) {
-    flightDynamicSearchViewModelMembersInjector.injectMembers(dynamicSearchViewModel);
-  }
-
-  @Override
-  public void inject(FlightDynamicListViewModel dynamicListViewModel) {
-    flightDynamicListViewModelMembersInjector.injectMembers(dynamicListViewModel);
-  }
-
-  @Override
-  public void inject(SelectPolicyActivity selectPolicyActivity) {
-    selectPolicyActivityMembersInjector.injectMembers(selectPolicyActivity);
   }
 
   public static final class Builder {
