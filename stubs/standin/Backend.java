@@ -77,6 +77,8 @@ public class Backend {
                 return searchPassengersByPage(request);
             case "account_1_1/ChangePassword/api/":
                 return changePassword(request);
+            case "user_1_5/GetPublicCorpCostCenterInfosByCondit/api/":
+                return getPublicCorpCostCenterInfos(request);
             case "flight_1_5/GetNormalFlights/api/":
                 return getNormalFlights(request);
             case "common_1_1/GetBusinessAndDistinctByName/api/":
@@ -276,6 +278,31 @@ public class Backend {
         }
         user.addProperty("password", text(request, "password"));
         return success();
+    }
+
+    /**
+     * The cost centres of corpId whose CostCenterListType is the costCenterType sent: a tree in
+     * which each one's CostCenterGradeId is its parent's CostCenterListId (0 at the top). A
+     * company without cost centres gets an error.
+     */
+    private JsonObject getPublicCorpCostCenterInfos(JsonObject request) {
+        JsonObject all = seed.getAsJsonObject("costCenters");
+        String corp = request.get("corpId").getAsString();
+        if (!all.has(corp)) {
+            return error(ERROR_FAILED, "该公司未开通成本中心");
+        }
+        int type = request.get("costCenterType").getAsInt();
+        JsonArray costCenters = new JsonArray();
+        for (JsonElement costCenter : all.getAsJsonArray(corp)) {
+            if (costCenter.getAsJsonObject().get("CostCenterListType").getAsInt() == type) {
+                costCenters.add(costCenter);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("Tag", costCenters);
+        JsonObject answer = success();
+        answer.add("result", result);
+        return answer;
     }
 
     /**
