@@ -25,8 +25,9 @@ import standin.BackendServer;
 /**
  * The README's start command: starts the backend stand-in on the port that config.properties
  * names, launches the manifest's launcher activity under Robolectric, and prints what each screen
- * it reaches shows. With -Dlogin=name:password it logs in on the login screen. Not part of the
- * test run (its name matches no test pattern).
+ * it reaches shows. With -Dlogin=name:password it logs in on the login screen; with
+ * -Dscreen=class it then opens that screen, as its host would. Not part of the test run (its name
+ * matches no test pattern).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -40,13 +41,13 @@ public class AppLauncher {
             Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             Dialog shownDialog = null;
+            String screen = System.getProperty("screen");
             while (intent != null) {
                 Activity activity = Robolectric.buildActivity(
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                         .setup().get();
                 System.out.println("[launcher] screen " + activity.getClass().getSimpleName()
                         + " \"" + activity.getTitle() + "\"");
-                print(activity.getWindow().getDecorView());
                 if (activity instanceof LoginActivity && System.getProperty("login") != null) {
                     String[] login = System.getProperty("login").split(":", 2);
                     System.out.println("[launcher] logging in as " + login[0]);
@@ -63,7 +64,12 @@ public class AppLauncher {
                         shownDialog = dialog;
                     }
                 }
+                print(activity.getWindow().getDecorView());
                 intent = shadowOf(activity).getNextStartedActivity();
+                if (intent == null && screen != null) {
+                    intent = new Intent(activity, Class.forName(screen));
+                    screen = null;
+                }
             }
         } finally {
             server.stop();
