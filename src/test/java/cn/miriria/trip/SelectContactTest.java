@@ -132,7 +132,7 @@ public class SelectContactTest extends AppTestCase {
     }
 
     @Test
-    public void editSavesTheRowAndDeleteRemovesIt() throws Exception {
+    public void editSavesTheRow() throws Exception {
         SelectContactActivity activity = open("zhangsan", "123456");
         waitForRows(activity, 6);
         click(row(activity, 3).findViewById(R.id.contact_edit));
@@ -144,16 +144,20 @@ public class SelectContactTest extends AppTestCase {
         assertEquals("王强强", text(row(activity, 3), R.id.contact_name));
         assertEquals("13900009999", text(row(activity, 3), R.id.contact_phone));
         assertEquals("张伟", text(row(activity, 4), R.id.contact_name));
+    }
 
+    @Test
+    public void deleteRemovesTheRowHereAndOnTheServer() throws Exception {
+        SelectContactActivity activity = open("zhangsan", "123456");
+        waitForRows(activity, 6);
         click(row(activity, 0).findViewById(R.id.contact_delete));
-        waitFor(() -> ShadowDialog.getLatestDialog() != dialog
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text)).getText().toString()
                 .equals(activity.getString(R.string.delete_success)));
         finishProgress();
         waitForRows(activity, 5);
         List<String> shown = names(activity);
         assertFalse(shown.contains("Anna Smith"));
-        assertTrue(shown.contains("王强强"));
 
         SelectContactActivity reopened = Robolectric.buildActivity(SelectContactActivity.class).setup().get();
         waitForRows(reopened, 5);
