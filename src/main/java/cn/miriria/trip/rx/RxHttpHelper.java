@@ -12,8 +12,8 @@ import retrofit2.adapter.rxjava.HttpException;
  */
 public class RxHttpHelper {
 
-    public static final int ERROR_NETWORK = -2;
-    public static final int ERROR_DATA = -3;
+    private static final int ERROR_NETWORK = -2;
+    private static final int ERROR_DATA = -3;
 
     private static final Gson GSON = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 
