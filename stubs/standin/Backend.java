@@ -18,7 +18,7 @@ import java.util.UUID;
 
 /**
  * Stand-in for the app's backend: the state it holds (users and passwords, tokens, verification
- * codes) seeded from seed.json beside this class, and the endpoints the app's jobs call. Every
+ * codes, password resets) seeded from seed.json beside this class, and the endpoints the app's jobs call. Every
  * answer is computed from the request and that state, in the backend's envelope: process_status
  * "0" on success, else "1" with errorCode and errorMessage.
  */
@@ -31,6 +31,7 @@ public class Backend {
     private final JsonObject seed;
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> resets = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private int lastPassengerId;
@@ -77,6 +78,8 @@ public class Backend {
                 return searchPassengersByPage(request);
             case "account_1_1/ChangePassword/api/":
                 return changePassword(request);
+            case "account_1_2/ResertPassword/api/":
+                return resertPassword(request);
             case "user_1_5/GetPublicCorpCostCenterInfosByCondit/api/":
                 return getPublicCorpCostCenterInfos(request);
             case "flight_1_5/GetNormalFlights/api/":
@@ -153,7 +156,7 @@ public class Backend {
         if (user == null || !user.get("password").getAsString().equals(text(request, "password"))) {
             return error(ERROR_FAILED, "用户名或密码错误");
         }
-        if (user.has("mustChangePassword") && user.get("mustChangePassword").getAsBoolean()) {
+        if (mustChange(user)) {
             return error(ERROR_MUST_CHANGE_PASSWORD, "密码已过期,请修改密码");
         }
         String token = UUID.randomUUID().toString();
@@ -263,20 +266,39 @@ public class Backend {
         return answer;
     }
 
+    private static boolean mustChange(JsonObject user) {
+        return user.has("mustChangePassword") && user.get("mustChangePassword").getAsBoolean();
+    }
+
     /**
-     * Changes the password of the user whose token is sent as loginToken, when oldPassword is
-     * right.
+     * Changes the password of the user whose token is sent as loginToken, or who must change the
+     * password and whose login name is sent there, when oldPassword is right. The change clears
+     * the must-change flag.
      */
     private JsonObject changePassword(JsonObject request) {
         String login = tokens.get(text(request, "loginToken"));
-        JsonObject user = login == null ? null : findUser(login);
-        if (user == null) {
+        JsonObject user = login == null ? findUser(text(request, "loginToken")) : findUser(login);
+        if (user == null || login == null && !mustChange(user)) {
             return error(ERROR_BAD_TOKEN, "登录已失效,请重新登录");
         }
         if (!user.get("password").getAsString().equals(text(request, "oldPassword"))) {
             return error(ERROR_FAILED, "原密码错误");
         }
         user.addProperty("password", text(request, "password"));
+        user.addProperty("mustChangePassword", false);
+        return success();
+    }
+
+    /**
+     * Sets TheNewPassword for the login that ToFindPassword handed the GUID to; each GUID works
+     * once.
+     */
+    private JsonObject resertPassword(JsonObject request) {
+        String login = resets.remove(text(request, "GUID"));
+        if (login == null) {
+            return error(ERROR_FAILED, "重置链接无效或已使用,请重新找回密码");
+        }
+        findUser(login).addProperty("password", text(request, "TheNewPassword"));
         return success();
     }
 
@@ -353,8 +375,10 @@ public class Backend {
             return error(ERROR_FAILED, "验证码错误");
         }
         codes.remove(login);
+        String guid = UUID.randomUUID().toString();
+        resets.put(guid, login);
         JsonObject answer = success();
-        answer.addProperty("GUID", UUID.randomUUID().toString());
+        answer.addProperty("GUID", guid);
         return answer;
     }
 }

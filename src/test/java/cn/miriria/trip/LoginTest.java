@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -51,15 +52,31 @@ public class LoginTest extends AppTestCase {
         return ((TextView) dialog.findViewById(R.id.text)).getText().toString();
     }
 
-    @Test
-    public void rightPasswordStoresLoginAndOpensIndex() throws Exception {
-        final LoginActivity login = open();
-        typeAndLogin(login, "zhangsan", "123456");
+    private void loginOpensIndex(final LoginActivity login, String name, String password) throws Exception {
+        typeAndLogin(login, name, password);
         final Dialog dialog = ShadowDialog.getLatestDialog();
         waitFor(() -> dialogText(dialog).equals(login.getString(R.string.login_tip_success)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         next(login, IndexActivity.class);
         assertTrue(login.isFinishing());
+    }
+
+    private void loginRefused(LoginActivity login, String name, String password) throws Exception {
+        typeAndLogin(login, name, password);
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> dialogText(dialog).equals("用户名或密码错误"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(dialog.isShowing());
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    @Test
+    public void rightPasswordStoresLoginAndOpensIndex() throws Exception {
+        final LoginActivity login = open();
+        loginOpensIndex(login, "zhangsan", "123456");
 
         assertNotNull(PreferencesKeeper.getUserToken(app()));
         assertEquals(PreferencesKeeper.getUserToken(app()), MiutripApplication.getToken());
@@ -84,11 +101,7 @@ public class LoginTest extends AppTestCase {
                 ((TextInputLayout) login.findViewById(R.id.password_input_layout)).getError());
         assertNull(ShadowDialog.getLatestDialog());
 
-        typeAndLogin(login, "zhangsan", "wrong");
-        final Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(() -> dialogText(dialog).equals("用户名或密码错误"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFalse(dialog.isShowing());
+        loginRefused(login, "zhangsan", "wrong");
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
         assertFalse(PreferencesKeeper.hasUserLogged(app()));
@@ -98,6 +111,17 @@ public class LoginTest extends AppTestCase {
         Intent change = shadowOf(login).getNextStartedActivity();
         assertEquals(ChangePasswordActivity.class.getName(), change.getComponent().getClassName());
         assertEquals("lisi", change.getStringExtra("uId"));
+
+        ChangePasswordActivity changeScreen = Robolectric.buildActivity(ChangePasswordActivity.class, change).setup().get();
+        type(changeScreen, R.id.old_password, "111111");
+        type(changeScreen, R.id.new_password, "abcdef");
+        type(changeScreen, R.id.new_password_again, "abcdef");
+        click(changeScreen.findViewById(R.id.modify_login_pwd_btn));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ((MaterialDialog) ShadowDialog
+                .getLatestDialog()).getContentView().getText().toString().equals(login.getString(R.string.change_password_success)));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        assertTrue(changeScreen.isFinishing());
+        loginOpensIndex(login, "lisi", "abcdef");
     }
 
     @Test
@@ -133,6 +157,21 @@ public class LoginTest extends AppTestCase {
         assertEquals(36, change.getStringExtra("GUID").length());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(forget.isShowing());
+
+        // Had the mismatch been sent, its GUID would be used up and the reset after it refused.
+        final ChangePasswordActivity reset = Robolectric.buildActivity(ChangePasswordActivity.class, change).setup().get();
+        type(reset, R.id.new_password, "abcdef");
+        type(reset, R.id.new_password_again, "abcdeg");
+        click(reset.findViewById(R.id.modify_login_pwd_btn));
+        assertEquals(login.getString(R.string.new_pw_error),
+                ((TextInputLayout) reset.findViewById(R.id.new_password_input_layout)).getError().toString());
+        type(reset, R.id.new_password_again, "abcdef");
+        click(reset.findViewById(R.id.modify_login_pwd_btn));
+        waitFor(reset::isFinishing);
+        assertEquals(login.getString(R.string.change_password_success), ShadowToast.getTextOfLatestToast());
+
+        loginRefused(login, "zhangsan", "123456");
+        loginOpensIndex(login, "zhangsan", "abcdef");
     }
 
     @Test
