@@ -17,17 +17,15 @@ import java.nio.charset.StandardCharsets;
 /**
  * Stand-in for the app's backend, which cannot be had here: a small HTTP server on this machine.
  * It reads the request's "Json" part (multipart) or form field, hands it to {@link Backend} by the
- * path after /api/, and answers with the JSON Backend computes. Start it with
- * {@code BackendServer.main(port)}, or in-process with {@link #start(int)} (0 picks a free port).
+ * path after /api/, and answers with the JSON Backend computes. Start it in-process with
+ * {@link #start(int)} (0 picks a free port).
  */
 public class BackendServer {
 
     private final HttpServer server;
-    private final Backend backend;
 
-    private BackendServer(HttpServer server, Backend backend) {
+    private BackendServer(HttpServer server) {
         this.server = server;
-        this.backend = backend;
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -35,15 +33,11 @@ public class BackendServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/", exchange -> handle(backend, exchange));
         server.start();
-        return new BackendServer(server, backend);
+        return new BackendServer(server);
     }
 
     public int getPort() {
         return server.getAddress().getPort();
-    }
-
-    public Backend getBackend() {
-        return backend;
     }
 
     public void stop() {
@@ -113,11 +107,5 @@ public class BackendServer {
             }
         }
         return null;
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
-        BackendServer server = start(port);
-        System.out.println("[stand-in] backend listening on http://127.0.0.1:" + server.getPort() + "/api/");
     }
 }

@@ -35,8 +35,9 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     @Override
     public void onCreate(SQLiteDatabase db) {
-        try (BufferedReader reader = new BufferedReader(
-                new InputStreamReader(context.getAssets().open(DATA_FILE), "UTF-8"))) {
+        try {
+            BufferedReader reader = new BufferedReader(
+                    new InputStreamReader(context.getAssets().open(DATA_FILE), "UTF-8"));
             StringBuilder statement = new StringBuilder();
             for (String line; (line = reader.readLine()) != null; ) {
                 if (line.trim().startsWith("--")) {
@@ -48,6 +49,7 @@ public class DBHelper extends SQLiteOpenHelper {
                     statement.setLength(0);
                 }
             }
+            reader.close();
         } catch (IOException e) {
             throw new IllegalStateException("cannot read " + DATA_FILE, e);
         }
@@ -62,8 +64,9 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     public ArrayList<TaxiCityModel> getTaxiCityData() {
         ArrayList<TaxiCityModel> cities = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().rawQuery(
-                "SELECT city_id, city_name, spelling, first_letter FROM taxi_city ORDER BY rowid", null)) {
+        Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT city_id, city_name, spelling, first_letter FROM taxi_city ORDER BY rowid", null);
+        try {
             while (cursor.moveToNext()) {
                 TaxiCityModel city = new TaxiCityModel();
                 city.cityId = cursor.getInt(0);
@@ -72,6 +75,8 @@ public class DBHelper extends SQLiteOpenHelper {
                 city.firstLetter = cursor.getString(3);
                 cities.add(city);
             }
+        } finally {
+            cursor.close();
         }
         return cities;
     }
@@ -81,14 +86,17 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     public ArrayList<TrainCityModel> getTrainCities() {
         ArrayList<TrainCityModel> cities = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().rawQuery(
-                "SELECT site_name, site_spell FROM train_city ORDER BY site_spell", null)) {
+        Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT site_name, site_spell FROM train_city ORDER BY site_spell", null);
+        try {
             while (cursor.moveToNext()) {
                 TrainCityModel city = new TrainCityModel();
                 city.siteName = cursor.getString(0);
                 city.siteSpell = cursor.getString(1);
                 cities.add(city);
             }
+        } finally {
+            cursor.close();
         }
         return cities;
     }
@@ -98,8 +106,9 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     public ArrayList<HotelCityModel> getHotelCites() {
         ArrayList<HotelCityModel> cities = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().rawQuery(
-                "SELECT city_id, city_name, spelling, first_letter, is_hot FROM hotel_city ORDER BY rowid", null)) {
+        Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT city_id, city_name, spelling, first_letter, is_hot FROM hotel_city ORDER BY rowid", null);
+        try {
             while (cursor.moveToNext()) {
                 HotelCityModel city = new HotelCityModel();
                 city.id = cursor.getInt(0);
@@ -109,6 +118,8 @@ public class DBHelper extends SQLiteOpenHelper {
                 city.isHot = cursor.getInt(4) == 1;
                 cities.add(city);
             }
+        } finally {
+            cursor.close();
         }
         return cities;
     }

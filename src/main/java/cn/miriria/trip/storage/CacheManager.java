@@ -50,9 +50,13 @@ public class CacheManager {
         if (userInfo == null) {
             File file = new File(context.getFilesDir(), USER_INFO_FILE);
             if (file.exists()) {
-                try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+                try {
+                    ObjectInputStream in = new ObjectInputStream(new FileInputStream(file));
                     userInfo = (UserInfoResponse) in.readObject();
-                } catch (IOException | ClassNotFoundException e) {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
             }
@@ -62,9 +66,11 @@ public class CacheManager {
 
     public void saveUserInfo(Context context, UserInfoResponse info) {
         userInfo = info;
-        try (ObjectOutputStream out = new ObjectOutputStream(
-                new FileOutputStream(new File(context.getFilesDir(), USER_INFO_FILE)))) {
+        try {
+            ObjectOutputStream out = new ObjectOutputStream(
+                    new FileOutputStream(new File(context.getFilesDir(), USER_INFO_FILE)));
             out.writeObject(info);
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

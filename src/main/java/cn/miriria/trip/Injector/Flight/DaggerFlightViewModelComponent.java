@@ -42,8 +42,8 @@ public final class DaggerFlightViewModelComponent implements FlightViewModelComp
 
   /**
    * Order matters here. The two condition-model providers must exist before the base injector that
-   * takes them, and the base injector before every subclass injector built on it. Reordering hands
-   * null into create() or delegatingTo().
+   * takes them, and the base injector and the API provider before the list view model's injector
+   * built on them. Reordering hands null into create().
    */
   private void initialize(final Builder builder) {
 

@@ -1,7 +1,7 @@
 package cn.miriria.trip.business.account;
 
 /**
- * The tag of one approval list entry. No field of it is read by the built code.
+ * The tag of one approval list entry.
  */
 public class ApprovalInfo {
 

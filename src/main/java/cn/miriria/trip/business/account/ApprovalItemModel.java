@@ -1,7 +1,7 @@
 package cn.miriria.trip.business.account;
 
 /**
- * 审批单. No field of it is read by the built code.
+ * 审批单.
  */
 public class ApprovalItemModel {
 

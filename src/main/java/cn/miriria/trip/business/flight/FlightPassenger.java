@@ -1,7 +1,7 @@
 package cn.miriria.trip.business.flight;
 
 /**
- * 机票订单乘客. No field of it is read by the built code.
+ * 机票订单乘客.
  */
 public class FlightPassenger {
 
