@@ -16,7 +16,10 @@ import cn.miriria.trip.business.flight.FlightCityModel;
 import cn.miriria.trip.business.flight.FlightListModel;
 import cn.miriria.trip.flight.activity.FlightBackTripListActivity;
 import cn.miriria.trip.flight.adapter.FlightListAdapter;
+import cn.miriria.trip.flight.model.FlightDurationComparator;
 import cn.miriria.trip.flight.model.FlightSearchConditionsModel;
+import cn.miriria.trip.flight.model.FlightTimeComparator;
+import cn.miriria.trip.flight.model.FlightTimeDsceComparator;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -134,6 +137,12 @@ public class FlightBackTripTest extends AppTestCase {
         assertEquals(Arrays.asList("HU7605"), flights(activity));
         pick(activity, R.id.filter_period, 0);
         assertEquals(3, flights(activity).size());
+
+        FlightListModel noTime = new FlightListModel();
+        FlightListModel alsoNoTime = new FlightListModel();
+        assertEquals(0, new FlightTimeComparator().compare(noTime, alsoNoTime));
+        assertEquals(0, new FlightTimeDsceComparator().compare(noTime, alsoNoTime));
+        assertEquals(0, new FlightDurationComparator().compare(noTime, alsoNoTime));
     }
 
     @Test
@@ -151,6 +160,7 @@ public class FlightBackTripTest extends AppTestCase {
         assertFalse(grid.isShown());
 
         click(activity.findViewById(R.id.flight_calendar));
+        assertEquals(1, ((android.view.ViewGroup) container).getChildCount());
         grid = null;
         for (int i = 0; i < ((android.view.ViewGroup) container).getChildCount(); i++) {
             View child = ((android.view.ViewGroup) container).getChildAt(i);

@@ -15,12 +15,12 @@ import cn.miriria.trip.business.comm.GetBusinessAndDistinctList;
 import cn.miriria.trip.business.hotel.HotelCommentListModel;
 import cn.miriria.trip.hotel.activity.HotelLocationListActivity;
 import cn.miriria.trip.hotel.fragment.HotelCommentListFragment;
-import cn.miriria.trip.storage.CacheManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +67,6 @@ public class HotelDistrictAndCommentTest extends AppTestCase {
         assertNull(loading(cached));
         assertEquals(names(list), names((ListView) cached.findViewById(R.id.businessitem)));
 
-        CacheManager.getInstance().init(app());
         final HotelLocationListActivity failing = open(102);
         waitFor(() -> loading(failing) != null
                 && loading(failing).findViewById(R.id.loading_message).getVisibility() == View.VISIBLE);
@@ -86,11 +85,16 @@ public class HotelDistrictAndCommentTest extends AppTestCase {
         comment.content = "干净安静，早餐丰富";
         HotelCommentListFragment fragment = new HotelCommentListFragment();
         fragment.setData(new ArrayList<>(Arrays.asList(comment)));
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity host = controller.get();
         host.getFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         View row = fragment.getListView().getAdapter().getView(0, null, fragment.getListView());
         assertEquals("2026-11-30", ((TextView) row.findViewById(R.id.comment_date)).getText().toString());
         assertEquals("5分", ((TextView) row.findViewById(R.id.comment_rating)).getText().toString());
         assertEquals("干净安静，早餐丰富", ((TextView) row.findViewById(R.id.comment_content)).getText().toString());
+
+        controller.recreate();
+        assertEquals(0, ((HotelCommentListFragment) controller.get().getFragmentManager()
+                .findFragmentById(android.R.id.content)).getListView().getAdapter().getCount());
     }
 }

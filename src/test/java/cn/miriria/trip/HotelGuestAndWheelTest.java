@@ -45,9 +45,9 @@ import java.util.List;
 public class HotelGuestAndWheelTest extends AppTestCase {
 
     /**
-     * A plain host screen that lists guests as PersonListFragment does.
+     * A plain guest list that notes what HotelConsumerModifyFragment tells it.
      */
-    public static class GuestHostActivity extends AppCompatActivity implements PersonListFragment {
+    public static class GuestListFragment extends Fragment implements PersonListFragment {
         final List<Integer> selected = new ArrayList<>();
 
         @Override
@@ -56,13 +56,15 @@ public class HotelGuestAndWheelTest extends AppTestCase {
         }
     }
 
-    private GuestHostActivity host() {
-        GuestHostActivity host = Robolectric.buildActivity(GuestHostActivity.class).setup().get();
-        host.getFragmentManager().beginTransaction().add(new Fragment(), "PersonListFragment").commitNow();
+    private final GuestListFragment guests = new GuestListFragment();
+
+    private AppCompatActivity host() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getFragmentManager().beginTransaction().add(guests, "PersonListFragment").commitNow();
         return host;
     }
 
-    private MaterialDialog show(GuestHostActivity host, int index, boolean isAdd, final List<String> finished) {
+    private MaterialDialog show(AppCompatActivity host, int index, boolean isAdd, final List<String> finished) {
         HotelConsumerModifyFragment fragment = new HotelConsumerModifyFragment();
         fragment.setData(true, false, index, isAdd);
         fragment.setModifyFinishedListener(dialog -> {
@@ -107,7 +109,7 @@ public class HotelGuestAndWheelTest extends AppTestCase {
     public void editChecksTheNameThenSavesTheChange() throws Exception {
         loginAs("zhangsan", "123456");
         GuestKeeper.getInstance().guests = new ArrayList<>(Arrays.asList(guest(102, "王芳", false)));
-        GuestHostActivity host = host();
+        AppCompatActivity host = host();
         List<String> finished = new ArrayList<>();
         MaterialDialog dialog = show(host, 0, false, finished);
         assertEquals("王芳", ((EditText) dialog.findViewById(R.id.user_name)).getText().toString());
@@ -126,14 +128,14 @@ public class HotelGuestAndWheelTest extends AppTestCase {
         assertEquals("Wang Fang", GuestKeeper.getInstance().guests.get(0).userName);
         assertTrue(contactNames().contains("Wang Fang"));
         assertFalse(contactNames().contains("王芳"));
-        assertTrue(host.selected.isEmpty());
+        assertTrue(guests.selected.isEmpty());
     }
 
     @Test
     public void employeeWithoutAdminRightsGetsTheErrorInADialog() throws Exception {
         loginAs("wangwu", "654321");
         GuestKeeper.getInstance().guests = new ArrayList<>(Arrays.asList(guest(0, "王五", true)));
-        GuestHostActivity host = host();
+        AppCompatActivity host = host();
         MaterialDialog dialog = show(host, 0, false, new ArrayList<>());
         assertFalse(dialog.findViewById(R.id.user_name).isEnabled());
         EditText name = submit(dialog, "王");
@@ -146,11 +148,11 @@ public class HotelGuestAndWheelTest extends AppTestCase {
     @Test
     public void addSavesANewPassengerAndTellsTheHost() throws Exception {
         loginAs("zhangsan", "123456");
-        GuestHostActivity host = host();
+        AppCompatActivity host = host();
         List<String> finished = new ArrayList<>();
         submit(show(host, 0, true, finished), "Li Lei");
         waitFor(() -> finished.size() == 1);
-        assertEquals(Arrays.asList(888), host.selected);
+        assertEquals(Arrays.asList(888), guests.selected);
         assertTrue(contactNames().contains("Li Lei"));
     }
 

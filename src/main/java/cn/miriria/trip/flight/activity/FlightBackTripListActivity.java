@@ -67,8 +67,8 @@ public class FlightBackTripListActivity extends FlightListActivity {
                 mViewModel.conditionsModel.backDate = departDate;
                 hideDatePicker();
                 setListTitle();
-                // Whole days from the start date; integer division truncates partial days.
-                int disNumber = (int) ((DateUtils.disposeDate(mViewModel.conditionsModel.backDate) - DateUtils.disposeDate(mViewModel.startDate)) / (1000 * 60 * 60 * 24));
+                // Whole days from the first day of the strip; integer division truncates partial days.
+                int disNumber = (int) ((DateUtils.disposeDate(mViewModel.conditionsModel.backDate) - DateUtils.disposeDate(mViewModel.scopeDate)) / (1000 * 60 * 60 * 24));
 
                 // Within 0–14 days the existing date strip is kept. Otherwise the strip is rebuilt
                 // around the chosen date and districtDate is cleared.
@@ -103,7 +103,9 @@ public class FlightBackTripListActivity extends FlightListActivity {
 
     @Override
     protected void showDatePicker() {
-        addDatePicker();
+        if (datePicker == null) {
+            addDatePicker();
+        }
         // The outbound departure date is the earliest selectable day, so the return cannot precede
         // it.
         datePicker.setMinDate(mViewModel.conditionsModel.departDate);

@@ -21,7 +21,7 @@ public class FlightDurationComparator implements Comparator<FlightListModel> {
         String r = rhs.flyTime;
 
         if (l == null) {
-            return 1;
+            return r == null ? 0 : 1;
         }
 
         if (r == null) {

@@ -13,7 +13,7 @@ public class FlightTimeComparator implements Comparator<FlightListModel> {
         String r = rhs.takeOffTime;
 
         if (l == null) {
-            return -1;
+            return r == null ? 0 : -1;
         }
 
         if (r == null) {

@@ -97,13 +97,14 @@ public class FlightDynamicListViewModel extends FlightBaseViewModel {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                // Only RequestErrorThrowable failures are passed on; other errors produce no
-                // callback.
+                // Other errors than RequestErrorThrowable are passed on with code -1.
                 if (throwable instanceof RequestErrorThrowable) {
                     RequestErrorThrowable errorException = (RequestErrorThrowable) throwable;
                     if (callBackInterface != null) {
                         callBackInterface.callBackFunction(errorException.getMessage(), errorException.getErrorCode());
                     }
+                } else if (callBackInterface != null) {
+                    callBackInterface.callBackFunction(throwable.getMessage(), -1);
                 }
             }
         });
@@ -196,14 +197,14 @@ public class FlightDynamicListViewModel extends FlightBaseViewModel {
 
         String myFlightNow = myDate2 + "";
         String myFlightFrom = myFrom + "";
-        Float Data2key = Float.parseFloat(myFlightNow);
-        Float Data3key = Float.parseFloat(myFlightRear);
-        Float Data1key = Float.parseFloat(myFlightFrom);
+        Double Data2key = Double.parseDouble(myFlightNow);
+        Double Data3key = Double.parseDouble(myFlightRear);
+        Double Data1key = Double.parseDouble(myFlightFrom);
         // proportion = (now - departure) / (end - departure), e.g. 30 minutes into a 2-hour flight
         // gives 0.25. It is 0 when pose is not 2 or once now reaches the end point.
         if (pose == 2) {
             if (Data2key - Data3key < 0) {
-                proportion = ((Data2key - Data1key) / (Data3key - Data1key));
+                proportion = (float) ((Data2key - Data1key) / (Data3key - Data1key));
             } else {
                 proportion = 0;
             }

@@ -444,7 +444,7 @@ public class FlightFillOrderViewModel extends FlightBaseViewModel {
      * must consume the whole input. Longer strings never match.
      */
     public boolean isCheckSpeicalSucess(String string) {
-        String regEx = "[`~!@#$%^&*()+=|{}':;',\\\\[\\\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
+        String regEx = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(string);
 

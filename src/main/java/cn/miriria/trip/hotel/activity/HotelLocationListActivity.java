@@ -34,7 +34,7 @@ public class HotelLocationListActivity extends BaseActivity {
         getFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment, HotelBussineListFragment.TAG).commit();
         if (CacheManager.getInstance().getResponseFromMemoryCache(
-                GetBusinessAndDistinctByNameResponse.class.getName()) == null) {
+                GetBusinessAndDistinctByNameResponse.class.getName() + getCityId()) == null) {
             addLoadingFragment(android.R.id.content, HotelBussineListFragment.TAG,
                     ContextCompat.getColor(this, R.color.hotel_normal_color));
         }

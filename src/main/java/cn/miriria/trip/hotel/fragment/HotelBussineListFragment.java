@@ -99,9 +99,8 @@ public class HotelBussineListFragment extends Fragment {
      */
     private void getBusinessAndDistincet() {
 
-        // The cache key is only the response class name, so a cached response is reused whatever
-        // the current city id is.
-        ResponseData responseData = CacheManager.getInstance().getResponseFromMemoryCache(GetBusinessAndDistinctByNameResponse.class.getName());
+        // The cache key is the response class name with the city id, so each city keeps its own.
+        ResponseData responseData = CacheManager.getInstance().getResponseFromMemoryCache(GetBusinessAndDistinctByNameResponse.class.getName() + activity.getCityId());
         if (responseData != null) {
             GetBusinessAndDistinctByNameResponse response = (GetBusinessAndDistinctByNameResponse) responseData;
             ArrayList<GetBusinessAndDistinctList> businessDistinctList = new ArrayList<>();
@@ -124,8 +123,6 @@ public class HotelBussineListFragment extends Fragment {
         CommonBussinessHelper.getBussDIsName(request, new ResponseCallback<GetBusinessAndDistinctByNameResponse>() {
             @Override
             public void onSuccess(GetBusinessAndDistinctByNameResponse response) {
-                // The response is cached before the null check below.
-                CacheManager.getInstance().putBeanToMemoryCache(response.getClass().getName(), response);
                 ArrayList<GetBusinessAndDistinctList> businessDistinctList = new ArrayList<>();
                 GetBusinessAndDistinctList bussinessModel = new GetBusinessAndDistinctList();
                 bussinessModel.id = "";
@@ -133,6 +130,7 @@ public class HotelBussineListFragment extends Fragment {
                 bussinessModel.type = 0;
                 businessDistinctList.add(bussinessModel);
                 if (response != null) {
+                    CacheManager.getInstance().putBeanToMemoryCache(response.getClass().getName() + activity.getCityId(), response);
                     for (GetBusinessAndDistinctList model : response.businessAndDistinctList)
                         if (model.type == 2)
                             businessDistinctList.add(model);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * Lists hotel comments. setData must be called before the view is created, because onViewCreated
- * reads data.
+ * reads data; a fragment the system recreates without it shows an empty list.
  */
 public class HotelCommentListFragment extends ListFragment {
 
@@ -29,7 +29,9 @@ public class HotelCommentListFragment extends ListFragment {
         getListView().setDivider(new ColorDrawable(0xffcccccc));
         getListView().setDividerHeight(2);
         HotelCommentAdapter adapter = new HotelCommentAdapter(getActivity().getApplicationContext());
-        adapter.addAll( data);
+        if (data != null) {
+            adapter.addAll( data);
+        }
         getListView().setAdapter(adapter);
         // Replaces ListFragment's progress indicator with the list.
         setListShown(true);

@@ -186,7 +186,7 @@ public class HotelConsumerModifyFragment extends DialogFragment implements View.
                 IsOK = true;
             } else {
                 if (person != null && person.isEmployee && !hasAdminAccess) {
-                    showNoAccessDialog(error);
+                    showNoAccessDialog(getString(R.string.tip_consumer_name_invalid));
                 }
                 else {
                     editName.setError(getString(R.string.tip_consumer_name_invalid));
@@ -234,7 +234,7 @@ public class HotelConsumerModifyFragment extends DialogFragment implements View.
                     }
                     Fragment fragment = getFragmentManager().findFragmentByTag("PersonListFragment");
                     if (fragment != null) {
-                        ((PersonListFragment) getActivity()).doSelected(888);
+                        ((PersonListFragment) fragment).doSelected(888);
                     }
                 }
 

@@ -139,7 +139,7 @@ public class HotelOrderViewModel {
     }
 
     public boolean isCheckSpeicalSucess(String content) {
-        String regex = "[`~!@#$%^&*()+=|{}':;',\\\\[\\\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
+        String regex = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
         if (content.matches(regex)) {
             return true;
         }

@@ -150,7 +150,7 @@ public class TaxiViewModel {
     public boolean isCheckSpeicalSucess(String str) {
         // A single character class holding both ASCII and full-width punctuation. Repeated symbols
         // like "……" only add the same character again.
-        String regex = "[`~!@#$%^&*()+=|{}':;',\\\\[\\\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
+        String regex = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
         return str.matches(regex);
     }
 }

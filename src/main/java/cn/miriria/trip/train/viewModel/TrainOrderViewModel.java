@@ -80,13 +80,13 @@ public class TrainOrderViewModel {
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    // Only RequestErrorThrowable reaches the listener. Any other error leaves the
-                    // caller without a callback.
                     if (throwable instanceof RequestErrorThrowable) {
                         RequestErrorThrowable error = (RequestErrorThrowable) throwable;
                         if (null != onResponseDoneListener) {
                             onResponseDoneListener.onResponse(false, error.getMessage());
                         }
+                    } else if (null != onResponseDoneListener) {
+                        onResponseDoneListener.onResponse(false, throwable.getMessage());
                     }
                 }
             });
@@ -412,7 +412,7 @@ public class TrainOrderViewModel {
      * 校验是否为特殊字符
      */
     public boolean isCheckSpeicalSucess(String str) {
-        String regEx="[`~!@#$%^&*()+=|{}':;',\\\\[\\\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
+        String regEx="[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
         return str.matches(regEx);
     }
     public interface OnResponseDoneListener {
