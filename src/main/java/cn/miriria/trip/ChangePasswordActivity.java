@@ -87,7 +87,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         progressDialog.show(getFragmentManager(), "");
         ResertPasswordRequest request = new ResertPasswordRequest();
         request.GUID = getIntent().getStringExtra("GUID");
-        request.TheNewPassword = newPassword.getText().toString();
+        request.TheNewPassword = newPassword.getText().toString().trim();
         UserBusinessHelper.resertPassword(request).subscribe(new Action1<ResertPasswordResponse>() {
             @Override
             public void call(ResertPasswordResponse response) {

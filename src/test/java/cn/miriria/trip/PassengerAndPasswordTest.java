@@ -90,6 +90,10 @@ public class PassengerAndPasswordTest extends AppTestCase {
         assertEquals(50, rows(list).size());
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.list_view).getVisibility());
 
+        fragment.reLoadData(false);
+        TaxiCityListTest.layout(list, 1080, 300);
+        waitFor(() -> rows(list).size() == 50);
+
         TaxiCityListTest.layout(list, 1080, 300);
         list.setSelection(list.getAdapter().getCount() - 1);
         TaxiCityListTest.layout(list, 1080, 300);
@@ -142,7 +146,7 @@ public class PassengerAndPasswordTest extends AppTestCase {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("原密码错误", ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
 
-        submit(fragment, "123456", "abcdef", "abcdef");
+        submit(fragment, "123456", "abcdef ", "abcdef");
         waitFor(() -> ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString()
                 .equals(host.getString(R.string.change_password_success)));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();

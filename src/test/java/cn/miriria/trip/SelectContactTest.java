@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -96,6 +97,13 @@ public class SelectContactTest extends AppTestCase {
         }
         assertEquals(java.util.Arrays.asList("A", "L", "W", "Z"), letters);
         assertEquals(java.util.Arrays.asList("Anna Smith", "李娜", "王芳", "王强", "张伟", "赵磊"), names(activity));
+
+        Intent started = new Intent(activity, LoginActivity.class);
+        activity.startActivityForResult(started, 1);
+        shadowOf(activity).receiveResult(started, Activity.RESULT_CANCELED, null);
+        assertEquals(View.GONE, list(activity).getVisibility());
+        waitFor(() -> list(activity).getVisibility() == View.VISIBLE);
+        waitForRows(activity, 6);
 
         final SelectContactActivity empty = open("wangwu", "654321");
         waitFor(() -> {

@@ -147,6 +147,7 @@ public class ContactListFragment extends BaseFragment implements AbsListView.OnS
             adapter.notifyDataSetChanged();
         }
         this.isAddRefush = isAddRefush;
+        isLoading = true;
         addLoadingFragment(R.id.passenger_progress_fragment, ContactListFragment.class.getName(),
                 ContextCompat.getColor(getActivity(), R.color.blue));
         pageIndex = 1;
@@ -198,9 +199,9 @@ public class ContactListFragment extends BaseFragment implements AbsListView.OnS
                                 isAddRefush = false;
                             }
                             responseData.addAll(response.results);
-                            // Only a single-page result is cached and grouped by letter in the
-                            // background. Multi-page results are shown as a plain list, and the
-                            // letter index stays hidden.
+                            // Only a single-page result is cached and grouped by letter, when
+                            // DataTask finishes. Multi-page results are shown as a plain list, and
+                            // the letter index stays hidden.
                             if (response.totalPages == 1) {
                                 CacheManager.getInstance().putBeanToMemoryCache(response.getClass().getName(), response);
                                 DataTask task = new DataTask();
@@ -226,6 +227,8 @@ public class ContactListFragment extends BaseFragment implements AbsListView.OnS
                             mLoadingFragment.showErrorView(errorThrowable.getErrorCode(),
                                     errorThrowable.getMessage(),
                                     false);
+                        } else {
+                            mLoadingFragment.showErrorView(-1, throwable.getMessage(), false);
                         }
                     }
                 });
@@ -340,13 +343,15 @@ public class ContactListFragment extends BaseFragment implements AbsListView.OnS
 
         @Override
         protected Void doInBackground(Void... voids) {
-            processData();
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            // processData fills the lists the adapter and the index view read, so it runs here on
+            // the main thread.
+            processData();
             initData();
         }
     }

@@ -29,6 +29,7 @@ import cn.miriria.trip.widget.MyLayoutManager;
 import com.mcxiaoke.bus.Bus;
 import com.mcxiaoke.bus.annotation.BusReceiver;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -43,6 +44,7 @@ public class SelectGroupFragment extends BaseFragment {
     RecyclerView mGroupListRecycler;
     private GroupDetailAdapter groupsDetailAdapter;
     private GetCostCenterModel currentCostCenterModel;
+    private Subscription subscription;
 
     @Nullable
     @Override
@@ -85,7 +87,7 @@ public class SelectGroupFragment extends BaseFragment {
         // userInfo is set in onViewCreated, so the request must not run before the view is
         // created.
         request.uid = this.userInfo.uid;
-        CommonBusinessHelper.getPublicCorpCostCenterInfoRequest(request).subscribe(new Action1<GetPublicCorpCostCenterInfoResponse>() {
+        subscription = CommonBusinessHelper.getPublicCorpCostCenterInfoRequest(request).subscribe(new Action1<GetPublicCorpCostCenterInfoResponse>() {
             @Override
             public void call(GetPublicCorpCostCenterInfoResponse getCostCenterModelResponse) {
                 // A null or empty list shows the empty view and leaves the loading overlay in
@@ -107,8 +109,7 @@ public class SelectGroupFragment extends BaseFragment {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                // Only RequestErrorThrowable is shown to the user. Other failures leave the
-                // loading view as it is.
+                // A RequestErrorThrowable shows its code and message, other failures code -1.
                 if (throwable instanceof RequestErrorThrowable) {
                     RequestErrorThrowable requestErrorThrowable = (RequestErrorThrowable) throwable;
                     // Looked up by the tag "LoadingFragment". If nothing has that tag, the error
@@ -119,6 +120,8 @@ public class SelectGroupFragment extends BaseFragment {
                         LoadingFragment loadingFragment = (LoadingFragment) fragment;
                         loadingFragment.showErrorView(requestErrorThrowable.getErrorCode(), requestErrorThrowable.getMessage(), false);
                     }
+                } else if (findLoadingFragment() != null) {
+                    findLoadingFragment().showErrorView(-1, throwable.getMessage(), false);
                 }
             }
         });
@@ -127,6 +130,9 @@ public class SelectGroupFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         Bus.getDefault().unregister(this);
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         super.onDestroyView();
     }
 

@@ -73,9 +73,10 @@ public class ParkingViewModel {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                // onError terminates the PublishSubject, so later onNext calls from further loads
-                // reach no subscriber.
+                // onError terminates the PublishSubject, so a new one takes later loads; a
+                // subscriber subscribes again to receive them.
                 observable.onError(throwable);
+                observable = PublishSubject.create();
             }
         });
 

@@ -397,6 +397,7 @@ public class SelectContactActivity extends BaseActivity implements View.OnClickL
         contactAdapter = new UserContactAdapter((SelectContactActivity) context);
         contactAdapter.setData(selectContactViewModel.data);
         mListView.setAdapter(contactAdapter);
+        mListView.setVisibility(View.VISIBLE);
         contactAdapter.notifyDataSetChanged();
         contactAdapter.setOnEditDoneListener(new UserContactAdapter.OnEditDoneListener() {
             @Override

@@ -19,10 +19,8 @@ public class TaxiProductPriceAsceComparator implements Comparator<TaxiProductMod
         if (object2 == null) {
             return AFTER;
         }
-        // prices are compared as whole units
-        int price1 = (int) object1.price;
-        // The cast drops the fraction, so prices of 12.9 and 12.1 compare as equal.
-        int price2 = (int) object2.price;
+        double price1 = object1.price;
+        double price2 = object2.price;
         if (price1 > price2) {
             return AFTER;
         }

@@ -61,13 +61,14 @@ public class TaxiFlightInfomationViewModel {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                // Only RequestErrorThrowable is reported. Any other error reaches no listener.
                 if (throwable instanceof RequestErrorThrowable) {
                     RequestErrorThrowable requestErrorThrowable = (RequestErrorThrowable) throwable;
                     String message = requestErrorThrowable.getMessage();
                     if (onResponseDoneListener != null) {
                         onResponseDoneListener.onResponseDoneListener(false, message);
                     }
+                } else if (onResponseDoneListener != null) {
+                    onResponseDoneListener.onResponseDoneListener(false, throwable.getMessage());
                 }
             }
         });

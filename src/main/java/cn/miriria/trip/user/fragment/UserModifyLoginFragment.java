@@ -28,6 +28,7 @@ import cn.miriria.trip.widget.PaperButton;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.squareup.leakcanary.RefWatcher;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -52,6 +53,7 @@ public class UserModifyLoginFragment extends Fragment implements View.OnClickLis
     @Bind(R.id.modify_login_pwd_btn)
     PaperButton modifyBtn;
     String uid;
+    Subscription subscription;
 
     @Override
     public void onClick(View view) {
@@ -147,8 +149,8 @@ public class UserModifyLoginFragment extends Fragment implements View.OnClickLis
         ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest();
         changePasswordRequest.loginToken = token;
         changePasswordRequest.oldPassword = oldPassword.getText().toString();
-        changePasswordRequest.password = newPassword.getText().toString();
-        UserBusinessHelper.changePassword(changePasswordRequest).subscribe(new Action1<ChangePasswordResponse>() {
+        changePasswordRequest.password = newPassword.getText().toString().trim();
+        subscription = UserBusinessHelper.changePassword(changePasswordRequest).subscribe(new Action1<ChangePasswordResponse>() {
             @Override
             public void call(ChangePasswordResponse changePasswordResponse) {
                 // dismissAllowingStateLoss keeps the dismiss from throwing if the reply arrives
@@ -159,9 +161,9 @@ public class UserModifyLoginFragment extends Fragment implements View.OnClickLis
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                progressDialog.dismissAllowingStateLoss();
                 if (throwable instanceof RequestErrorThrowable) {
                     RequestErrorThrowable requestErrorThrowable = (RequestErrorThrowable) throwable;
-                    progressDialog.dismissAllowingStateLoss();
                     String errMsg = requestErrorThrowable.getMessage();
                     // An empty server message falls back to the generic failure text.
                     if (StringUtils.isEmpty(errMsg)) {
@@ -174,6 +176,8 @@ public class UserModifyLoginFragment extends Fragment implements View.OnClickLis
                         errMsg = getString(R.string.change_password_fail);
                     }
                     ViewHelper.buildNoTitleTextDialog(getActivity(), errMsg).show();
+                } else {
+                    ViewHelper.buildNoTitleTextDialog(getActivity(), getString(R.string.change_password_failed)).show();
                 }
             }
         });
@@ -218,6 +222,10 @@ public class UserModifyLoginFragment extends Fragment implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A reply that comes after this is dropped, as the fragment can no longer show it.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         // Hands this fragment to LeakCanary, which reports it if it stays reachable after
         // destruction.
         RefWatcher refWatcher = MiutripApplication.getRefWatcher(getActivity());

@@ -96,8 +96,8 @@ public class FlightDetailViewModel {
     }
 
     /**
-     * Only a RequestErrorThrowable dismisses the dialog and posts "flightCancelOrderFailed"; any
-     * other error posts nothing and leaves the dialog showing.
+     * Any error dismisses the dialog and posts "flightCancelOrderFailed". Only a
+     * RequestErrorThrowable updates cancelOrderResultString.
      */
     public void cancelOrder(String orderID,String reasonString, final ProgressDialog dialog) {
 
@@ -125,9 +125,9 @@ public class FlightDetailViewModel {
                     // The message is stored before the failure event is posted, so the listener
                     // can read it.
                     cancelOrderResultString = requestErrorThrowable.getMessage();
-                    dialog.dismiss();
-                    Bus.getDefault().post("flightCancelOrderFailed");
                 }
+                dialog.dismissAllowingStateLoss();
+                Bus.getDefault().post("flightCancelOrderFailed");
 
             }
         });
