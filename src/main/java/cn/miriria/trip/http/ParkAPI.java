@@ -118,7 +118,7 @@ public class ParkAPI {
 				}).flatMap(new Func1<String, Observable<FindOrderListResponse>>() {
 					@Override
 					public Observable<FindOrderListResponse> call(String s) {
-						Observable<FindOrderListResponse>  observable = null;
+						Observable<FindOrderListResponse>  observable = Observable.error(new RequestErrorThrowable(2451,"获取数据失败"));
 						if(s != null) {
 							FindOrderListResponse response = mGson.fromJson(s,FindOrderListResponse.class);
 							// Failure is signalled by success being false, with the text in
@@ -187,7 +187,7 @@ public class ParkAPI {
 				}).flatMap(new Func1<String, Observable<ModifyParkingTimeResponse>>() {
 					@Override
 					public Observable<ModifyParkingTimeResponse> call(String s) {
-						Observable<ModifyParkingTimeResponse> observable = null;
+						Observable<ModifyParkingTimeResponse> observable = Observable.error(new RequestErrorThrowable(2451,"获取数据失败"));
 						if (s != null) {
 							ModifyParkingTimeResponse response = mGson.fromJson(s, ModifyParkingTimeResponse.class);
 							if(response.success) {
@@ -219,7 +219,7 @@ public class ParkAPI {
 				}).flatMap(new Func1<String, Observable<ModifyTakingTimeResponse>>() {
 					@Override
 					public Observable<ModifyTakingTimeResponse> call(String s) {
-						Observable<ModifyTakingTimeResponse> observable = null;
+						Observable<ModifyTakingTimeResponse> observable = Observable.error(new RequestErrorThrowable(2451,"获取数据失败"));
 						if (s != null) {
 							ModifyTakingTimeResponse response = mGson.fromJson(s, ModifyTakingTimeResponse.class);
 							if(response.success) {
@@ -250,7 +250,7 @@ public class ParkAPI {
 				}).flatMap(new Func1<String, Observable<TakingCarResponse>>() {
 					@Override
 					public Observable<TakingCarResponse> call(String s) {
-						Observable<TakingCarResponse> observable = null;
+						Observable<TakingCarResponse> observable = Observable.error(new RequestErrorThrowable(2451,"获取数据失败"));
 						if (s != null) {
 							TakingCarResponse response = mGson.fromJson(s, TakingCarResponse.class);
 							if(response.success) {
@@ -281,7 +281,7 @@ public class ParkAPI {
 				}).flatMap(new Func1<String, Observable<TakingCaiImmediatelyResponse>>() {
 					@Override
 					public Observable<TakingCaiImmediatelyResponse> call(String s) {
-						Observable<TakingCaiImmediatelyResponse> observable = null;
+						Observable<TakingCaiImmediatelyResponse> observable = Observable.error(new RequestErrorThrowable(2451,"获取数据失败"));
 						if (s != null) {
 							TakingCaiImmediatelyResponse response = mGson.fromJson(s, TakingCaiImmediatelyResponse.class);
 							if(response.success) {

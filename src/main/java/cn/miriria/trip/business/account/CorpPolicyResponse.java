@@ -12,8 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Java serialization covers the fields declared here. The Parcel form carries only the 17 fields
- * written in writeToParcel, so the rest come back as null or 0 after unparceling.
+ * Java serialization and the Parcel form both carry every field declared here.
  */
 public class CorpPolicyResponse extends ResponseData implements Parcelable, Serializable{
 
@@ -208,8 +207,9 @@ public class CorpPolicyResponse extends ResponseData implements Parcelable, Seri
     }
 
     /**
-     * The write order must match createFromParcel exactly: nine scalars, five reason lists, then
-     * three booking flags. A new field must be added at the same position in both methods.
+     * The write order must match createFromParcel exactly: nine scalars, five reason lists, three
+     * booking flags, then the other twelve rules. A new field must be added at the same position in
+     * both methods.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -233,6 +233,18 @@ public class CorpPolicyResponse extends ResponseData implements Parcelable, Seri
         dest.writeString(this.isFltBooking);
         dest.writeString(this.isHotelBooking);
         dest.writeString(this.isTrainBooking);
+        dest.writeString(this.isTrainNeedInsurance);
+        dest.writeString(this.isNeedFltRC);
+        dest.writeInt(this.gSeat);
+        dest.writeInt(this.dSeat);
+        dest.writeInt(this.commonSeat);
+        dest.writeString(this.isFltDiscountRC);
+        dest.writeString(this.firstLevelCities);
+        dest.writeString(this.secondLevelCities);
+        dest.writeInt(this.orderRange);
+        dest.writeInt(this.hotelOneAmountMax);
+        dest.writeInt(this.hotelTwoAmountMax);
+        dest.writeString(this.isTrainNeedRC);
     }
 
     /**
@@ -274,6 +286,18 @@ public class CorpPolicyResponse extends ResponseData implements Parcelable, Seri
             rsp.isFltBooking = source.readString();
             rsp.isHotelBooking = source.readString();
             rsp.isTrainBooking = source.readString();
+            rsp.isTrainNeedInsurance = source.readString();
+            rsp.isNeedFltRC = source.readString();
+            rsp.gSeat = source.readInt();
+            rsp.dSeat = source.readInt();
+            rsp.commonSeat = source.readInt();
+            rsp.isFltDiscountRC = source.readString();
+            rsp.firstLevelCities = source.readString();
+            rsp.secondLevelCities = source.readString();
+            rsp.orderRange = source.readInt();
+            rsp.hotelOneAmountMax = source.readInt();
+            rsp.hotelTwoAmountMax = source.readInt();
+            rsp.isTrainNeedRC = source.readString();
             return rsp;
         }
 

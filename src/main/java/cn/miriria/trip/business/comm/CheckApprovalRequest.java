@@ -49,7 +49,7 @@ public class CheckApprovalRequest extends RequestData {
 
 	@Override
 	public String getInterfaceName() {
-		return CommInterface.API_COMM_APP_VERSION;
+		return "_1_5/CheckApproval";
 	}
 
 	@Override

@@ -12,6 +12,6 @@ import java.util.ArrayList;
  */
 public class GetAllProvinceResponse extends ResponseData {
 	@Expose
-	@SerializedName("")
+	@SerializedName("Province")
 	public ArrayList<GetAllProvince> province;
 }

@@ -25,7 +25,7 @@ public class GetCityByNameResponse extends ResponseData {
     @SerializedName("CityNameEn")
     public String cityNameEn;
     @Expose
-    @SerializedName("AirportCode")
+    @SerializedName("Cantons")
     public ArrayList<GetCityByNameCantons> cantons;
     @Expose
     @SerializedName("ProvinceID")

@@ -24,7 +24,7 @@ public class GetCorpDeptsLisByUidtRequest extends RequestData {
 
 	@Override
 	public String getInterfaceName() {
-		return "_1_1/GetAppVersion";
+		return "_1_5/GetCorpDeptsListByUID";
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class GetCorpDeptsListByUIDRequest extends RequestData {
 
     @Override
     public String getInterfaceName() {
-        return "_1_1/GetAppVersion";
+        return "_1_5/GetCorpDeptsListByUID";
     }
 
     @Override

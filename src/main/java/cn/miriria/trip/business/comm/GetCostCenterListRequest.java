@@ -31,7 +31,7 @@ public class GetCostCenterListRequest extends RequestData {
 
     @Override
     public String getInterfaceName() {
-        return "_1_1/GetAppVersion";
+        return "_1_5/GetCostCenterList";
     }
 
     @Override

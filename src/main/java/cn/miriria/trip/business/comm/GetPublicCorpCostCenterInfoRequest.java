@@ -32,7 +32,7 @@ public class GetPublicCorpCostCenterInfoRequest extends RequestData {
 
     @Override
     public String getInterfaceName() {
-        return "_1_1/GetAppVersion";
+        return "_1_5/GetPublicCorpCostCenterInfosByCondit";
     }
 
     @Override

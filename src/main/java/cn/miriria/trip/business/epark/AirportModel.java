@@ -3,12 +3,13 @@ package cn.miriria.trip.business.epark;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * 机场
  */
-public class AirportModel {
+public class AirportModel implements Serializable {
 	
 	@Expose
 	@SerializedName("airportId")

@@ -3,7 +3,9 @@ package cn.miriria.trip.business.epark;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class TerminalsModel {
+import java.io.Serializable;
+
+public class TerminalsModel implements Serializable {
     @Expose
     @SerializedName("terminalId")
     public int terminalId;

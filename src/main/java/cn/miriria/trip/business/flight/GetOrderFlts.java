@@ -165,7 +165,7 @@ public class GetOrderFlts {
 	 */
 	@Expose
 	@SerializedName("OrderID")
-	public String	orderid;
+	public transient String	orderid;
 	
 	/**
 	 * 乘机人姓名    
@@ -179,7 +179,7 @@ public class GetOrderFlts {
 	 */
 	@Expose
 	@SerializedName("PassengerName")
-	public String	passengername;
+	public transient String	passengername;
 	
 	/**
 	 * 航班起飞时间    
