@@ -22,6 +22,7 @@ import cn.miriria.trip.widget.ListIndexView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -105,6 +108,27 @@ public class PassengerAndPasswordTest extends AppTestCase {
         final Activity empty = host;
         waitFor(() -> loadingMessage(empty) != null && loadingMessage(empty).getVisibility() == View.VISIBLE);
         assertEquals(host.getString(R.string.tip_passenager_empty), ((TextView) loadingMessage(host)).getText().toString());
+    }
+
+    @Test
+    public void aRefusalWithAnUnreadableCodeEndsTheLoading() throws Exception {
+        loginAs("zhangsan", "123456");
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] body = "{\"process_status\":\"1\",\"errorCode\":\"E17\",\"errorMessage\":\"停用\"}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        refusing.start();
+        MiutripApplication.URL = "http://127.0.0.1:" + refusing.getAddress().getPort() + "/api/";
+        try {
+            final Activity host = host(new ContactListFragment());
+            waitFor(() -> loadingMessage(host) != null && loadingMessage(host).getVisibility() == View.VISIBLE);
+        } finally {
+            refusing.stop(0);
+        }
     }
 
     private static TextInputLayout submit(UserModifyLoginFragment fragment, String old, String pwd, String again) {
