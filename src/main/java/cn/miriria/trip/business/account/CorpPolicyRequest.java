@@ -37,8 +37,7 @@ public class CorpPolicyRequest extends RequestData {
 
 	@Override
 	public long getCachePeriod() {
-		// One day in milliseconds: 1000*3600*24 = 86,400,000. This fits easily in int arithmetic.
-		return 1000*3600*24;
+		return DEFAULT_CACHE_PERIOD;
 	}
 
 	@Override

@@ -266,21 +266,11 @@ public class CorpPolicyResponse extends ResponseData implements Parcelable, Seri
             // Each readTypedList consumes the next list in write order. All five lists hold
             // ReasonModel, so reading them in the wrong order files reasons under the wrong
             // category without any error.
-            ArrayList<ReasonModel> pricreBookingReason = new ArrayList<ReasonModel>();
-            source.readTypedList(pricreBookingReason, ReasonModel.CREATOR);
-            rsp.preBookingReason = pricreBookingReason;
-            ArrayList<ReasonModel> fltPriceReason = new ArrayList<ReasonModel>();
-            source.readTypedList(fltPriceReason, ReasonModel.CREATOR);
-            rsp.fltPriceReason = fltPriceReason;
-            ArrayList<ReasonModel> htlReason = new ArrayList<ReasonModel>();
-            source.readTypedList(htlReason, ReasonModel.CREATOR);
-            rsp.hotelReason = htlReason;
-            ArrayList<ReasonModel> trainReason = new ArrayList<ReasonModel>();
-            source.readTypedList(trainReason, ReasonModel.CREATOR);
-            rsp.trainReason = trainReason;
-            ArrayList<ReasonModel> fltRateReason = new ArrayList<ReasonModel>();
-            source.readTypedList(fltRateReason, ReasonModel.CREATOR);
-            rsp.fltRateReason = fltRateReason;
+            source.readTypedList(rsp.preBookingReason, ReasonModel.CREATOR);
+            source.readTypedList(rsp.fltPriceReason, ReasonModel.CREATOR);
+            source.readTypedList(rsp.hotelReason, ReasonModel.CREATOR);
+            source.readTypedList(rsp.trainReason, ReasonModel.CREATOR);
+            source.readTypedList(rsp.fltRateReason, ReasonModel.CREATOR);
             // These must be read in the written order: isFltBooking, isHotelBooking,
             // isTrainBooking.
             rsp.isFltBooking = source.readString();

@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Field names differ from the wire keys: tmcId is sent as "SourceID" and mobelPhone as
+ * Field names differ from the wire keys: tmcId is sent as "SourceID" and mobilePhone as
  * "Mobilephone". Keep the annotations when renaming.
  */
 public class GetCorpRegCodeRequest extends RequestData {
@@ -18,7 +18,7 @@ public class GetCorpRegCodeRequest extends RequestData {
 
 	@Expose
 	@SerializedName("Mobilephone")
-	public String mobelPhone;
+	public String mobilePhone;
 
 	@Expose
 	@SerializedName("ImageCode")

@@ -10,7 +10,7 @@ public class GetCorpRegImageCodeRequest extends RequestData {
 
 	@Expose
 	@SerializedName("Mobilephone")
-	public String phpne;
+	public String phone;
 
 	@Override
 	public String getInterfaceName() {

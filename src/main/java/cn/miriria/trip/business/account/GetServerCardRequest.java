@@ -15,7 +15,7 @@ public class GetServerCardRequest extends RequestData{
 	 */
 	@Expose
 	@SerializedName("CorpID")
-	public int cropId;
+	public int corpId;
 	
 	public GetServerCardRequest() {}
 

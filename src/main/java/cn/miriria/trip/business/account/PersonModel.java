@@ -294,13 +294,9 @@ public class PersonModel implements Parcelable {
 
             response.hotelPolicy = in.readString();
             response.flightPolicy = in.readString();
-            // A fresh list is filled and assigned, replacing the empty list from the field
-            // initialiser.
-            ArrayList<IDCardModel> cardArray = new ArrayList<IDCardModel>();
-            in.readTypedList(cardArray,IDCardModel.CREATOR);
-            response.cardList = cardArray;
+            in.readTypedList(response.cardList,IDCardModel.CREATOR);
 
-            response.firstName = in.readString();;
+            response.firstName = in.readString();
             response.middleName = in.readString();
             response.lastName = in.readString();
             response.fullENName = in.readString();

@@ -18,7 +18,7 @@ public class SetCorpPayInfoRequest extends RequestData {
      */
     @Expose
     @SerializedName("pwd")
-    public String psssword;
+    public String password;
 
     @Override
     public BusinessEnum getBusinessType() {

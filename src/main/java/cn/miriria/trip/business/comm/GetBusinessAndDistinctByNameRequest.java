@@ -29,8 +29,7 @@ public class GetBusinessAndDistinctByNameRequest extends RequestData {
 
     @Override
     public long getCachePeriod() {
-        // 24 hours in milliseconds
-        return 86400000L;
+        return DEFAULT_CACHE_PERIOD;
     }
 
     @Override
