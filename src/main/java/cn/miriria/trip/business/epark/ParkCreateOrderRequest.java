@@ -72,7 +72,7 @@ public class ParkCreateOrderRequest extends RequestData {
 	 */
 	@Override
 	public long getCachePeriod() {
-		return 1000 * 60 * 60 * 24;
+		return DEFAULT_CACHE_PERIOD;
 	}
 
 	@Override

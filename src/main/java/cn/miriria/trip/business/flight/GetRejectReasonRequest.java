@@ -29,8 +29,7 @@ public class GetRejectReasonRequest extends RequestData {
 
     @Override
     public long getCachePeriod() {
-        // one day in milliseconds
-        return 86400000L;
+        return DEFAULT_CACHE_PERIOD;
     }
 
     /**

@@ -25,8 +25,7 @@ public class GetCommentListRequest extends RequestData {
 
     @Override
     public long getCachePeriod() {
-        // 86400000 = 24 × 60 × 60 × 1000, which is one day if counted in milliseconds.
-        return 86400000L;
+        return DEFAULT_CACHE_PERIOD;
     }
 
     @Override

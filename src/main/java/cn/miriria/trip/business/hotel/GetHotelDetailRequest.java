@@ -22,8 +22,7 @@ public class GetHotelDetailRequest extends RequestData {
 
     @Override
     public long getCachePeriod() {
-        // 86400000 = 24 × 60 × 60 × 1000.
-        return 86400000L;
+        return DEFAULT_CACHE_PERIOD;
     }
 
     @Override

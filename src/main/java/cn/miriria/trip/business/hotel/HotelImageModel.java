@@ -34,11 +34,11 @@ public class HotelImageModel implements Parcelable {
 
         @Override
         public HotelImageModel createFromParcel(Parcel source) {
-            HotelImageModel HotelImageModel = new HotelImageModel();
-            HotelImageModel.imageName = source.readString();
-            HotelImageModel.imageUrl = source.readString();
-            HotelImageModel.roomId = source.readString();
-            return HotelImageModel;
+            HotelImageModel model = new HotelImageModel();
+            model.imageName = source.readString();
+            model.imageUrl = source.readString();
+            model.roomId = source.readString();
+            return model;
         }
 
         @Override

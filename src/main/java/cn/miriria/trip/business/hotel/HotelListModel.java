@@ -161,20 +161,20 @@ public class HotelListModel implements Parcelable  {
 		public HotelListModel createFromParcel(Parcel source) {
 			// Reads must mirror writeToParcel one for one: int, three strings, two ints, three
 			// strings, float, int, string. A mismatch shifts every later value.
-			HotelListModel HotelListModel = new HotelListModel();
-			HotelListModel.hotelId = source.readInt();
-			HotelListModel.hotelName = source.readString();
-			HotelListModel.img = source.readString();
-			HotelListModel.address = source.readString();
-			HotelListModel.commentGood = source.readInt();
-			HotelListModel.commentTotal = source.readInt();
-			HotelListModel.score = source.readString();
-			HotelListModel.latitude = source.readString();
-			HotelListModel.longitude = source.readString();
-			HotelListModel.lowestPrice = source.readFloat();
-			HotelListModel.cityId = source.readInt();
-			HotelListModel.hotelPhone = source.readString();
-			return HotelListModel;
+			HotelListModel model = new HotelListModel();
+			model.hotelId = source.readInt();
+			model.hotelName = source.readString();
+			model.img = source.readString();
+			model.address = source.readString();
+			model.commentGood = source.readInt();
+			model.commentTotal = source.readInt();
+			model.score = source.readString();
+			model.latitude = source.readString();
+			model.longitude = source.readString();
+			model.lowestPrice = source.readFloat();
+			model.cityId = source.readInt();
+			model.hotelPhone = source.readString();
+			return model;
 		}
 
 		@Override

@@ -74,13 +74,13 @@ public class HotelOrderGuest implements Parcelable,Serializable {
         @Override
         public HotelOrderGuest createFromParcel(Parcel source) {
             // Reads mirror writeToParcel: string, string, int, string, string.
-            HotelOrderGuest HotelOrderGuest = new HotelOrderGuest();
-            HotelOrderGuest.userName = source.readString();
-            HotelOrderGuest.costCenter = source.readString();
-            HotelOrderGuest.shareAmount = source.readInt();
-            HotelOrderGuest.userMobile = source.readString();
-            HotelOrderGuest.isSend = source.readString();
-            return HotelOrderGuest;
+            HotelOrderGuest guest = new HotelOrderGuest();
+            guest.userName = source.readString();
+            guest.costCenter = source.readString();
+            guest.shareAmount = source.readInt();
+            guest.userMobile = source.readString();
+            guest.isSend = source.readString();
+            return guest;
         }
 
         @Override

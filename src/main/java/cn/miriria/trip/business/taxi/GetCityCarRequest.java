@@ -17,9 +17,7 @@ public class GetCityCarRequest extends RequestData {
     /** 获取数据缓存有效期 返回 有效期(毫秒) */
     @Override
     public long getCachePeriod() {
-        // 3600 * 1000 * 24 = 86,400,000 ms, which is one day. The product fits in an int before it
-        // widens to long.
-        return 3600 * 1000 * 24;
+        return DEFAULT_CACHE_PERIOD;
     }
 
     /** 获取数据缓存的键值 */

@@ -19,7 +19,7 @@ public class GetCityListRequest extends RequestData {
 	/** 获取数据缓存有效期 返回 有效期(毫秒) */
 	@Override
 	public long getCachePeriod() {
-		return 3600 * 24 * 1000;
+		return DEFAULT_CACHE_PERIOD;
 	}
 
 	/** 获取数据缓存的键值 */

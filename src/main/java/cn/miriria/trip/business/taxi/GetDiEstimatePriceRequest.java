@@ -22,8 +22,7 @@ public class GetDiEstimatePriceRequest extends RequestData {
 	/** 获取数据缓存有效期 返回 有效期(毫秒) */
 	@Override
 	public long getCachePeriod() {
-		// 3600 * 24 * 1000 = 86,400,000 ms, which is one day.
-		return 3600 * 24 * 1000;
+		return DEFAULT_CACHE_PERIOD;
 	}
 
 	/** 获取数据缓存的键值 */
