@@ -157,7 +157,7 @@ public class SplashActivity extends BaseActivity {
             if (activity != null) {
                 // Only what == 1 opens the index page. Every other value falls through to the
                 // login page.
-                activity.toNextPage(msg.what == 1 ? true : false);
+                activity.toNextPage(msg.what == 1);
             }
         }
     }

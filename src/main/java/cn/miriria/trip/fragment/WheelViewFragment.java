@@ -26,7 +26,7 @@ public class WheelViewFragment extends Fragment implements View.OnClickListener 
 
     public static final String TAG = "WheelViewFragment";
     WheelView dateWheelView;
-    ArrayList<String> dateListView;
+    ArrayList<String> dateList;
     View doneBtn;
     OnDateSelectedListener onDateSelectedListener;
     OnClickOutsideListener onClickOutSideListener;
@@ -65,14 +65,14 @@ public class WheelViewFragment extends Fragment implements View.OnClickListener 
         dateWheelView = (WheelView) view.findViewById(R.id.date_wheel_view);
         dateWheelView.setOffset(1);
         // setData must run before the view is created; a later call does not reach the wheel.
-        dateWheelView.setItems(dateListView);
+        dateWheelView.setItems(dateList);
         // Every new view starts at the first item, whatever was picked before.
         dateWheelView.setSeletion(0);
         return view;
     }
 
     public void setData(ArrayList<String> list) {
-        this.dateListView = list;
+        this.dateList = list;
     }
 
     public void setOnClickOutSideListener(OnClickOutsideListener onClickOutSideListener) {

@@ -126,7 +126,7 @@ public class AccountAPI {
     /**
      * 支付服务
      */
-    private UserService mUserService2 = new RetrofitClient(2).getUerService();
+    private UserService mPayService = new RetrofitClient(RetrofitClient.TYPE_PAY).getUerService();
 
     /**
      * 登录操作
@@ -228,7 +228,7 @@ public class AccountAPI {
      */
     public Observable<ApplyCorpAccountResponse> doCorpPay(ApplyCorpAccountRequest applyCorpAccountRequest){
         // Sends an ApplyCorpAccountRequest through the default mUserService, not through
-        // mUserService2, which carries the payment calls further down.
+        // mPayService, which carries the payment calls further down.
         return mUserService.doCorpPay(applyCorpAccountRequest)
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ApplyCorpAccountResponse>>() {
                     @Override
@@ -526,7 +526,7 @@ public class AccountAPI {
      */
     public Observable<GenForgetPayCodeResponse> getForgetPayCode(GenForgetPayCodeRequest genForgetPayCodeRequest){
         // Requests the forgot-password code through the default mUserService, although the
-        // payment-password calls below use mUserService2.
+        // payment-password calls below use mPayService.
         return mUserService.getForgetPayCode(genForgetPayCodeRequest)
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends GenForgetPayCodeResponse>>() {
                     @Override
@@ -726,7 +726,7 @@ public class AccountAPI {
      */
     public Observable<GetCorpPayInfoResponse> getCorpPayInfp(GetCorpPayInfoRequest getCorpPayInfoRequest){
         // The method and service names both read getCorpPayInfp, and the call goes through the
-        // default mUserService, not mUserService2.
+        // default mUserService, not mPayService.
         return mUserService.getCorpPayInfp(getCorpPayInfoRequest)
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends GetCorpPayInfoResponse>>() {
                     @Override
@@ -858,7 +858,7 @@ public class AccountAPI {
      * @return 获取激活请求回调
      */
     public Observable<GetPayActiveCodeResponse> getPayActivityCode(GetPayActiveCodeRequest getPayActiveCodeRequest){
-        // Requests the payment binding code through the default mUserService, not mUserService2.
+        // Requests the payment binding code through the default mUserService, not mPayService.
         return mUserService.getPayActivityCode(getPayActiveCodeRequest)
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends GetPayActiveCodeResponse>>() {
                     @Override
@@ -1100,7 +1100,7 @@ public class AccountAPI {
      */
     public Observable<SetCorpPayPwdResponse> setCorpPayPwd(SetCorpPayPwdRequest setCorpPayPwdRequest){
         // Sets the corporate payment password through the default mUserService, not the payment
-        // client mUserService2 used by changePayPwd.
+        // client mPayService used by changePayPwd.
         return mUserService.setCorpPayPwd(setCorpPayPwdRequest)
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends SetCorpPayPwdResponse>>() {
                     @Override
@@ -1285,7 +1285,7 @@ public class AccountAPI {
      */
     public Observable<CheckOrderCanPayResponse> checkOrderCanPay(CheckOrderCanPayRequest checkOrderCanPayRequest){
         // Asks whether an order can be paid, through the default mUserService rather than
-        // mUserService2. A "cannot pay" answer from the server arrives as onError, not as an
+        // mPayService. A "cannot pay" answer from the server arrives as onError, not as an
         // emitted response.
         return mUserService.checkOrderCanPay(checkOrderCanPayRequest)
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends CheckOrderCanPayResponse>>() {
@@ -1844,10 +1844,10 @@ public class AccountAPI {
      * @return 支付方式回调
      */
     public Observable< GetPaymentMethodResponse> getPayWay(GetPaymentMethodRequest request){
-        // First of the calls on mUserService2, the payment client, which the field initialiser
+        // First of the calls on mPayService, the payment client, which the field initialiser
         // builds once per AccountAPI instance. Every failure of the call becomes 2451 with the
         // fixed message, and server errors always carry -1.
-        return mUserService2.getPayWay(request)
+        return mPayService.getPayWay(request)
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends GetPaymentMethodResponse>>() {
                     @Override
                     public Observable<? extends GetPaymentMethodResponse> call(Throwable throwable) {
@@ -1883,9 +1883,9 @@ public class AccountAPI {
      * @return 支付回调
      */
     public Observable< MobileDirectPayResponse> doPay(MobileDirectPayRequest request){
-        // Direct payment through mUserService2. If the call fails, the subscriber sees only code
+        // Direct payment through mPayService. If the call fails, the subscriber sees only code
         // 2451, so it cannot tell from the error alone whether the request reached the server.
-        return mUserService2.doPay(request)
+        return mPayService.doPay(request)
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends  MobileDirectPayResponse>>() {
                     @Override
                     public Observable<? extends  MobileDirectPayResponse> call(Throwable throwable) {
@@ -1918,9 +1918,9 @@ public class AccountAPI {
      * @return  支付回调
      */
     public Observable< CheckPayPwdResponse> checkPayPassword(CheckPayPwdRequest request){
-        // Payment password check through mUserService2. A wrong password arrives as onError with
+        // Payment password check through mPayService. A wrong password arrives as onError with
         // code -1, so subscribers can tell it apart from a failed call, which gives 2451.
-        return mUserService2.checkPayPassword(request)
+        return mPayService.checkPayPassword(request)
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends  CheckPayPwdResponse>>() {
                     @Override
                     public Observable<? extends  CheckPayPwdResponse> call(Throwable throwable) {
@@ -1952,9 +1952,9 @@ public class AccountAPI {
      * @return  获取验证码回调
      */
     public Observable< GetSmsCodeResponse> getSMSCode(GetSmsCodeRequest request){
-        // SMS code request through mUserService2. It is separate from getVerificationCode, which
+        // SMS code request through mPayService. It is separate from getVerificationCode, which
         // uses the default mUserService.
-        return mUserService2.getSMSCode(request)
+        return mPayService.getSMSCode(request)
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends  GetSmsCodeResponse>>() {
                     @Override
                     public Observable<? extends  GetSmsCodeResponse> call(Throwable throwable) {
@@ -1988,9 +1988,9 @@ public class AccountAPI {
      * @return 修改回调
      */
     public Observable<ChangePaymentPwdResponse> changePayPwd(ChangePaymentPwdRequest request){
-        // Payment password change through mUserService2. Its error contract is the same as the
+        // Payment password change through mPayService. Its error contract is the same as the
         // other payment calls: 2451 for a failed call or a null body, -1 for a server refusal.
-        return mUserService2.changePayPwd(request)
+        return mPayService.changePayPwd(request)
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends ChangePaymentPwdResponse>>() {
                     @Override
                     public Observable<? extends ChangePaymentPwdResponse> call(Throwable throwable) {

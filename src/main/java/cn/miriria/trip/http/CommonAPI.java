@@ -80,9 +80,9 @@ public class CommonAPI {
     /**
      * 根据名称获取商圈及行政区
      */
-    public Observable<GetBusinessAndDistinctByNameResponse> getBussDisName(GetBusinessAndDistinctByNameRequest request) {
+    public Observable<GetBusinessAndDistinctByNameResponse> getBusinessAndDistinctByName(GetBusinessAndDistinctByNameRequest request) {
         // Same chain as getAppVersion; on result "0" the whole response is emitted unchanged.
-        return mCommonService.getBussDIsName(RxHttpHelper.convertRequestToJson(request))
+        return mCommonService.getBusinessAndDistinctByName(RxHttpHelper.convertRequestToJson(request))
                 .onErrorResumeNext(new Func1<Throwable, Observable<? extends GetBusinessAndDistinctByNameResponse>>() {
                     @Override
                     public Observable<? extends GetBusinessAndDistinctByNameResponse> call(Throwable throwable) {

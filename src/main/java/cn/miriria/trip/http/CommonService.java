@@ -81,7 +81,7 @@ public interface CommonService {
 
     @FormUrlEncoded
     @POST(CommonService.API_COMM_BUSINESS_DISTINCT_NAME)
-    public Observable<GetBusinessAndDistinctByNameResponse> getBussDIsName(@Field("Json") String json);
+    public Observable<GetBusinessAndDistinctByNameResponse> getBusinessAndDistinctByName(@Field("Json") String json);
 
     @FormUrlEncoded
     @POST(CommonService.API_COMM_SHOW_ANNOUNCEMENT)

@@ -17,7 +17,7 @@ public class RetrofitClient {
     /**
      * 支付服务
      */
-    private static final int TYPE_PAY = 2;
+    public static final int TYPE_PAY = 2;
 
     private Retrofit retrofit;
 

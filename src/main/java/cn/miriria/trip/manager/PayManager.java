@@ -46,7 +46,7 @@ public class PayManager {
     private PaperButton getCodeButton;
     private AppCompatEditText SMSCodeEdit;
     private TextView hitText;
-    private CountDownTimer mc;
+    private CountDownTimer countDownTimer;
     public String alipayString;
     private static final int SDK_PAY_FLAG = 10;
     public String payString;

@@ -69,7 +69,7 @@ public class PreferencesKeeper {
     /**
      * The logged-in user's company, from the cached user info; 0 when none is cached.
      */
-    public static int getUserCropId(Context context) {
+    public static int getUserCorpId(Context context) {
         UserInfoResponse userInfo = CacheManager.getInstance().getUserInfo(context);
         return userInfo == null ? 0 : userInfo.corpID;
     }

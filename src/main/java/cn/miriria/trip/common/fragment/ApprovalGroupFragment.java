@@ -159,7 +159,7 @@ public class ApprovalGroupFragment extends BaseFragment {
 
     private void getPublicCorpCostCenterInfoRequest() {
         GetPublicCorpCostCenterInfoRequest request = new GetPublicCorpCostCenterInfoRequest();
-        request.corpId = PreferencesKeeper.getUserCropId(getActivity());
+        request.corpId = PreferencesKeeper.getUserCorpId(getActivity());
         request.costCenterType = 1;
         CommonBusinessHelper.getPublicCorpCostCenterInfoRequest(request)
                 .subscribe(new Action1<GetPublicCorpCostCenterInfoResponse>() {
@@ -209,10 +209,10 @@ public class ApprovalGroupFragment extends BaseFragment {
     /**
      * Refreshes the breadcrumb from indexList, then shows the children of the given model.
      */
-    public void init(GetCostCenterModel postionCostCenterModel) {
+    public void init(GetCostCenterModel positionCostCenterModel) {
         groupsAdapter.setData(indexList);
         groupsAdapter.notifyDataSetChanged();
-        showGroupList(postionCostCenterModel);
+        showGroupList(positionCostCenterModel);
     }
 
     /**

@@ -56,7 +56,7 @@ public class ContactListFragment extends BaseFragment implements AbsListView.OnS
     ArrayList<Integer> sectionPositions = new ArrayList<>();
 
     ListView mListView;
-    ListIndexView listView;
+    ListIndexView indexView;
     ContactListAdapter adapter;
     UserInfoResponse userInfo;
     int selectedType;
@@ -102,8 +102,8 @@ public class ContactListFragment extends BaseFragment implements AbsListView.OnS
         View v = inflater.inflate(R.layout.contact_list_layout, container, false);
         mListView = (ListView) v.findViewById(R.id.contact_list);
         mListView.setOnScrollListener(this);
-        listView = (ListIndexView) v.findViewById(R.id.list_view);
-        listView.setOnTouchIndexListener(new ListIndexView.OnTouchIndexListener() {
+        indexView = (ListIndexView) v.findViewById(R.id.list_view);
+        indexView.setOnTouchIndexListener(new ListIndexView.OnTouchIndexListener() {
             @Override
             public void onTouchIndex(int index) {
                 mListView.setSelection(sectionPositions.get(index));
@@ -167,7 +167,7 @@ public class ContactListFragment extends BaseFragment implements AbsListView.OnS
         final LoadingFragment mLoadingFragment = findLoadingFragment();
 
         SearchPassengersRequest request = new SearchPassengersRequest();
-        request.corpId = PreferencesKeeper.getUserCropId(getActivity().getApplicationContext());
+        request.corpId = PreferencesKeeper.getUserCorpId(getActivity().getApplicationContext());
         request.pageSize = 50;
         request.pageNumber = pageIndex;
         UserBusinessHelper.searchPassengerByPage(request)
@@ -286,7 +286,7 @@ public class ContactListFragment extends BaseFragment implements AbsListView.OnS
                 sectionPositions.add(i);
             }
         }
-        listView.setIndexLetters(sections);
+        indexView.setIndexLetters(sections);
     }
 
     private void setHasMoreItems(boolean hasMoreItems) {
@@ -322,7 +322,7 @@ public class ContactListFragment extends BaseFragment implements AbsListView.OnS
         adapter.addAll(data);
 
         mListView.setAdapter(adapter);
-        listView.setVisibility(View.VISIBLE);
+        indexView.setVisibility(View.VISIBLE);
         isLoading = false;
         hideLoadingFragment();
     }

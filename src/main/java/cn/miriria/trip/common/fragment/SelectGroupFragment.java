@@ -82,7 +82,7 @@ public class SelectGroupFragment extends BaseFragment {
 
     private void getPublicCorpCostCenterInfoRequest() {
         GetPublicCorpCostCenterInfoRequest request = new GetPublicCorpCostCenterInfoRequest();
-        request.corpId = PreferencesKeeper.getUserCropId(getActivity());
+        request.corpId = PreferencesKeeper.getUserCorpId(getActivity());
         request.costCenterType = 0;
         // userInfo is set in onViewCreated, so the request must not run before the view is
         // created.

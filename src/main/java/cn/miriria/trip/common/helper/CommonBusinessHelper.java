@@ -72,8 +72,8 @@ public class CommonBusinessHelper {
      * Passes the caller's request through unchanged. The helper's name differs in letter case from
      * the CommonAPI method it calls.
      */
-    public static Observable<GetBusinessAndDistinctByNameResponse> getBussDIsName(GetBusinessAndDistinctByNameRequest request) {
-        return new CommonAPI().getBussDisName(request);
+    public static Observable<GetBusinessAndDistinctByNameResponse> getBusinessAndDistinctByName(GetBusinessAndDistinctByNameRequest request) {
+        return new CommonAPI().getBusinessAndDistinctByName(request);
     }
 
     public static Observable<ArrayList<AnnouncementContext>> showAnnouncement(ShowAnnouncementRequest request) {

@@ -13,12 +13,12 @@ import rx.functions.Action1;
 public class CommonBussinessHelper {
 
     /**
-     * 根据名称获取商圈及行政区: hands on to CommonBusinessHelper.getBussDIsName; a failure reaches
+     * 根据名称获取商圈及行政区: hands on to CommonBusinessHelper.getBusinessAndDistinctByName; a failure reaches
      * onFailure with its code and message.
      */
-    public static void getBussDIsName(GetBusinessAndDistinctByNameRequest request,
+    public static void getBusinessAndDistinctByName(GetBusinessAndDistinctByNameRequest request,
                                       final ResponseCallback<GetBusinessAndDistinctByNameResponse> callback) {
-        CommonBusinessHelper.getBussDIsName(request).subscribe(new Action1<GetBusinessAndDistinctByNameResponse>() {
+        CommonBusinessHelper.getBusinessAndDistinctByName(request).subscribe(new Action1<GetBusinessAndDistinctByNameResponse>() {
             @Override
             public void call(GetBusinessAndDistinctByNameResponse response) {
                 callback.onSuccess(response);

@@ -78,7 +78,7 @@ public class FlightFillOrderViewModel extends FlightBaseViewModel {
 
     public void getCorpCost(FlightFillOrderActivity activity) {
         GetCorpCostRequest getCorpCostRequest = new GetCorpCostRequest();
-        getCorpCostRequest.corpId = PreferencesKeeper.getUserCropId(activity.getApplicationContext());
+        getCorpCostRequest.corpId = PreferencesKeeper.getUserCorpId(activity.getApplicationContext());
         UserBusinessHelper.getCorpCost(getCorpCostRequest)
                 .subscribe(new Action1<GetCorpCostResponse>() {
                     @Override

@@ -120,7 +120,7 @@ public class HotelBussineListFragment extends Fragment {
         }
         GetBusinessAndDistinctByNameRequest request = new GetBusinessAndDistinctByNameRequest();
         request.cityId = activity.getCityId();
-        CommonBussinessHelper.getBussDIsName(request, new ResponseCallback<GetBusinessAndDistinctByNameResponse>() {
+        CommonBussinessHelper.getBusinessAndDistinctByName(request, new ResponseCallback<GetBusinessAndDistinctByNameResponse>() {
             @Override
             public void onSuccess(GetBusinessAndDistinctByNameResponse response) {
                 ArrayList<GetBusinessAndDistinctList> businessDistinctList = new ArrayList<>();

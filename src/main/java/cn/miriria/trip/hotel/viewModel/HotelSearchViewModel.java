@@ -104,7 +104,7 @@ public class HotelSearchViewModel {
 
 
     public void getBusinessAndDistinct(GetBusinessAndDistinctByNameRequest request) {
-        CommonBusinessHelper.getBussDIsName(request).subscribe(
+        CommonBusinessHelper.getBusinessAndDistinctByName(request).subscribe(
 
                 new Action1<GetBusinessAndDistinctByNameResponse>() {
                     @Override

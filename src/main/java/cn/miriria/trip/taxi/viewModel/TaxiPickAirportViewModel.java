@@ -40,7 +40,7 @@ public class TaxiPickAirportViewModel {
     public void getCorpNoteToolTip(final OnResponseDoneListener onResponseDoneListener) {
         GetCorpNoteToolTipRequest request = new GetCorpNoteToolTipRequest();
         // Uses the corp id stored in preferences for the signed-in user.
-        request.corpId = PreferencesKeeper.getUserCropId(this.activity.getApplicationContext());
+        request.corpId = PreferencesKeeper.getUserCorpId(this.activity.getApplicationContext());
         CommonBusinessHelper.getCorpNoteToolTip(request).subscribe(new Action1<GetCorpNoteToolTipResponse>() {
             @Override
             public void call(GetCorpNoteToolTipResponse getCorpNoteToolTipResponse) {

@@ -67,7 +67,7 @@ public class TrainOrderViewModel {
             }
         } else {
             GetCorpCostRequest request = new GetCorpCostRequest();
-            request.corpId = PreferencesKeeper.getUserCropId(activity.getApplicationContext());
+            request.corpId = PreferencesKeeper.getUserCorpId(activity.getApplicationContext());
             UserBusinessHelper.getCorpCost(request).subscribe(new Action1<GetCorpCostResponse>() {
 
                 @Override

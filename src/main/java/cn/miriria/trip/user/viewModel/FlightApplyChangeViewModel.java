@@ -209,7 +209,7 @@ public class FlightApplyChangeViewModel {
         request.flightDate = model.TakeOffDate;
         request.orgAirportCode = model.DPortCode;
         request.dstAirportCode = model.APortCode;
-        request.corpId = PreferencesKeeper.getUserCropId(context);
+        request.corpId = PreferencesKeeper.getUserCorpId(context);
         return flightAPI.getAPIChangeRule(request);
     }
 }
