@@ -34,61 +34,51 @@ public class ParkBussinessHelper {
 
     public static Observable<ArrayList<CityModel>> getAllCitys(ParkCityRequest request) {
         ParkAPI api = new ParkAPI();
-        Observable<ArrayList<CityModel>> listOb = api.getAllCitys(request);
-        return listOb;
+        return api.getAllCitys(request);
     }
     //查询订单列表
     public static Observable<FindOrderListResponse> getOrderList(FindOrderListRequest request){
         ParkAPI api = new ParkAPI();
-        Observable<FindOrderListResponse> carListOb = api.getOrderList(request);
-        return carListOb;
+        return api.getOrderList(request);
     }
     //查询订单详情
     public static Observable<FindOrderDetailResponse> getOrderItem(FindOrderDetailRequest request){
         ParkAPI api = new ParkAPI();
-        Observable<FindOrderDetailResponse> carListOb = api.getOrderItem(request);
-        return carListOb;
+        return api.getOrderItem(request);
     }
     //查询订单状态
     public static Observable<ParkStatusResultRespone> getOrderStatus(FindOrderDetailRequest request){
         ParkAPI api = new ParkAPI();
-        Observable<ParkStatusResultRespone> carListOb = api.getOrderStatus(request);
-        return carListOb;
+        return api.getOrderStatus(request);
     }
     //创建代客泊
     public static Observable<OrderModel> creatOrder(ParkCreateOrderRequest request){
         ParkAPI api = new ParkAPI();
-        Observable<OrderModel> carListOb = api.creatOrder(request);
-        return carListOb;
+        return api.creatOrder(request);
     }
     //停车时间修改
     public static Observable<ModifyParkingTimeResponse> getModifyParkingTime(ModifyParkingTimeRequest request){
         ParkAPI api = new ParkAPI();
-        Observable<ModifyParkingTimeResponse> carListOb = api.getModifyParkingTime(request);
-        return carListOb;
+        return api.getModifyParkingTime(request);
     }
     //取车时间修改
     public static Observable<ModifyTakingTimeResponse> getModifyTakingTime(ModifyTakingTimeRequest request){
         ParkAPI api = new ParkAPI();
-        Observable<ModifyTakingTimeResponse> carListOb = api.getModifyTakingTime(request);
-        return carListOb;
+        return api.getModifyTakingTime(request);
     }
     //取车请求
     public static Observable<TakingCarResponse> getTakeCar(TakingCarRequest request){
         ParkAPI api = new ParkAPI();
-        Observable<TakingCarResponse> carListOb = api.getTakeCar(request);
-        return carListOb;
+        return api.getTakeCar(request);
     }
     //立即取车请求
     public static Observable<TakingCaiImmediatelyResponse> getTakeCarNoW(TakingCaiImmediatelyRequest request){
         ParkAPI api = new ParkAPI();
-        Observable<TakingCaiImmediatelyResponse> carListOb = api.getTakeCarNow(request);
-        return carListOb;
+        return api.getTakeCarNow(request);
     }
     //取消订单
     public static Observable<CancelOrderResponse> getCancelOrder(CancelOrderRequest request){
         ParkAPI api = new ParkAPI();
-        Observable<CancelOrderResponse> carListOb = api.getCancelOrder(request);
-        return carListOb;
+        return api.getCancelOrder(request);
     }
 }

@@ -77,17 +77,17 @@ public class FlightDynamicListViewModel extends FlightBaseViewModel {
                 // The result may be a single JSON object or an array. Wrapping a non-array in
                 // brackets lets Gson always parse a list, e.g. {...} becomes [{...}]. The string
                 // must be non-empty for substring(0, 1).
-                String  str_1 = flightDynamicResponse.FltVarFlightResult;
-                String str1_head = str_1.substring(0, 1);
+                String  result = flightDynamicResponse.FltVarFlightResult;
+                String head = result.substring(0, 1);
                 String exStr = "";
-                if (!str1_head.equals("[")) {
-                    exStr = "[" + str_1 + "]";
-                    str_1 = exStr;
+                if (!head.equals("[")) {
+                    exStr = "[" + result + "]";
+                    result = exStr;
                 }
                 Gson gson = new Gson();
                 Type listType = new TypeToken<List<FlightDynamicModel>>() {
                 }.getType();
-                flightDynamicListDate = gson.fromJson(str_1, listType);
+                flightDynamicListDate = gson.fromJson(result, listType);
                 // An empty message with code 0 tells the callback the call succeeded. With no
                 // callback set, the parsed list is only stored.
                 if (callBackInterface != null) {

@@ -465,8 +465,7 @@ public class FlightFillOrderViewModel extends FlightBaseViewModel {
             }
         }
 
-        String[] uids = uidSet.toArray(new String[uidSet.size()]);
-        return uids;
+        return uidSet.toArray(new String[uidSet.size()]);
     }
 
     /**

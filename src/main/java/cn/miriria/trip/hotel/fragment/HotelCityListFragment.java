@@ -79,7 +79,7 @@ public class HotelCityListFragment extends Fragment {
             public void onTouchIndex(final int position) {
                 // The index position points into strs. strs and sectionPositions are always
                 // appended together, so the same index in both refers to the same section.
-                mRecyclerView.scrollToPosition(sectionPositions.get(position).intValue());
+                mRecyclerView.scrollToPosition(sectionPositions.get(position));
             }
         });
         return view;

@@ -72,7 +72,7 @@ public class HotelConsumerModifyFragment extends DialogFragment implements View.
         UserInfoResponse userInfo = CacheManager.getInstance().getUserInfo(getActivity().getApplicationContext());
         // Admin access only when cached user info exists and accessLevel is 1. Missing user info
         // counts as no access.
-        hasAdminAccess = userInfo == null ? false :  userInfo.accessLevel == 1 ? true : false;
+        hasAdminAccess = userInfo != null && userInfo.accessLevel == 1;
         if (person == null || StringUtils.isEmpty(person.userName)) {
             editName.setText("");
         }

@@ -35,8 +35,8 @@ public class HotelOrderViewModel {
         this.activity = activity;
     }
 
-    public String encrypt(String originstal) {
-        return AESUtils.encryptByAES(originstal, KEY);
+    public String encrypt(String original) {
+        return AESUtils.encryptByAES(original, KEY);
     }
 
     public GetContactResponse getContactResponse;

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.miriria.trip.BaseActivity;
+import cn.miriria.trip.MiutripApplication;
 import cn.miriria.trip.R;
 import cn.miriria.trip.business.account.ContactModel;
 import cn.miriria.trip.business.account.DeleteMemberPassengerRequest;
@@ -95,24 +96,24 @@ public class SelectContactActivity extends BaseActivity implements View.OnClickL
         mListView = (RecyclerView) findViewById(R.id.list);
         MyLayoutManager layoutManager = new MyLayoutManager(this.getApplicationContext());
         mListView.setLayoutManager(layoutManager);
-        // The "type_color" extra defaults to 10. Other values keep the blue ripple set above and
-        // the button's default tint.
-        showActionBarTypeColor(getIntent().getIntExtra("type_color", 10));
-        switch (getIntent().getIntExtra("type_color", 10)) {
-            case 10:
+        // The "type_color" extra defaults to FLIGHT_TYPER_COLOR. Other values keep the blue ripple
+        // set above and the button's default tint.
+        showActionBarTypeColor(getIntent().getIntExtra("type_color", MiutripApplication.FLIGHT_TYPER_COLOR));
+        switch (getIntent().getIntExtra("type_color", MiutripApplication.FLIGHT_TYPER_COLOR)) {
+            case MiutripApplication.FLIGHT_TYPER_COLOR:
                 btnFloatingAction.setRippleColor(getResources().getColor(R.color.blue));
                 btnFloatingAction.setBackgroundTintList(getResources()
                         .getColorStateList(R.color.blue));
                 break;
 
-            case 11:// 酒店
+            case MiutripApplication.HOTEL_TYPER_COLOR:// 酒店
                 btnFloatingAction.setRippleColor(getResources().getColor(
                         R.color.hotel_normal_color));
                 btnFloatingAction.setBackgroundTintList(getResources()
                         .getColorStateList(R.color.hotel_normal_color));
                 break;
 
-            case 12:// 火车票
+            case MiutripApplication.TRAIN_TYPER_COLOR:// 火车票
                 btnFloatingAction.setRippleColor(getResources().getColor(
                         R.color.train_normal_color));
                 btnFloatingAction.setBackgroundTintList(getResources()
@@ -133,9 +134,8 @@ public class SelectContactActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 0 is Activity.RESULT_CANCELED, and it triggers a full reload. The list is hidden until
-        // the new data arrives.
-        if (resultCode == 0) {
+        // RESULT_CANCELED triggers a full reload. The list is hidden until the new data arrives.
+        if (resultCode == RESULT_CANCELED) {
             mListView.setVisibility(View.GONE);
             showLoadingFragment();
             getContact(userInfo.corpID);

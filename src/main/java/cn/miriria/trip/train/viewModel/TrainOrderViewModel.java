@@ -60,8 +60,7 @@ public class TrainOrderViewModel {
         // On a memory-cache hit the listener is called at once, before this method returns.
         // Otherwise it is called later from the subscription.
         if (responseData != null) {
-            GetCorpCostResponse model = (GetCorpCostResponse) responseData;
-            costResponse = model;
+            costResponse = (GetCorpCostResponse) responseData;
             if (null != onResponseDoneListener) {
                 onResponseDoneListener.onResponse(true, "");
             }
@@ -209,7 +208,7 @@ public class TrainOrderViewModel {
         // Float.valueOf throws if the "corpServiceFee" extra is missing or not numeric. Example:
         // seat price 100, corp fee "5", service fee 2 and 3 guests give (100 + 5 + 2) × 3 = 321.
         double amount = StringUtils.parseStringToDouble(seatModel.seatPrice) + Float.valueOf(corpServiceFee) + serviceFee;
-        amount = (double) amount * count;
+        amount = amount * count;
         return StringUtils.formatDouble1(amount);
     }
 
@@ -268,39 +267,34 @@ public class TrainOrderViewModel {
 
     String corpServiceFee;
     public SpannableString setCorpServiceFree(String corpServiceFee) {
-        String priceaa;
+        String feeText;
         // A whole value prints without decimals. Example: "5.0" becomes "5". The formatted text is
         // what later goes into the request as the insurance unit price.
-        float aaa =  Float.valueOf(corpServiceFee);
-        if( StringUtils.isDecimal(aaa)){
-            priceaa = StringUtils.getFinalPrice(aaa)+"";
+        float fee =  Float.valueOf(corpServiceFee);
+        if( StringUtils.isDecimal(fee)){
+            feeText = StringUtils.getFinalPrice(fee)+"";
         }else{
-            int bbb = (int) aaa;
-            priceaa = bbb+"";
+            feeText = (int) fee+"";
         }
-        this.corpServiceFee = priceaa;
-        String aaaa="￥"+priceaa;
-        SpannableString sss = new SpannableString(aaaa);
+        this.corpServiceFee = feeText;
+        SpannableString feeSpan = new SpannableString("￥"+feeText);
         // This shrinks only the first character, the ￥ sign, to 12dp.
-        sss.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return sss;
+        feeSpan.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return feeSpan;
     }
     float serviceFee;
     public SpannableString setServiceFree(float serviceFee) {
-        String priceaa;
-        float aaa =  Float.valueOf(serviceFee);
-        if( StringUtils.isDecimal(aaa)){
-            priceaa = StringUtils.getFinalPrice(aaa)+"";
+        String feeText;
+        if( StringUtils.isDecimal(serviceFee)){
+            feeText = StringUtils.getFinalPrice(serviceFee)+"";
         }else{
-            int bbb = (int) aaa;
-            priceaa = bbb+"";
+            feeText = (int) serviceFee+"";
         }
         // The field keeps the value parsed back from the formatted text, not the raw argument.
-        this.serviceFee = Float.valueOf(priceaa);
-        String aaaa="￥"+priceaa;
-        SpannableString sss = new SpannableString(aaaa);
-        sss.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return sss;
+        this.serviceFee = Float.valueOf(feeText);
+        SpannableString feeSpan = new SpannableString("￥"+feeText);
+        feeSpan.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return feeSpan;
     }
 
 

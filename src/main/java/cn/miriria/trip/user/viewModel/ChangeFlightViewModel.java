@@ -78,7 +78,7 @@ private Context context;
     public String makeDate(String strDate) throws Exception {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         long dateTime = df.parse(strDate).getTime();
-        SimpleDateFormat mDf = new SimpleDateFormat("yyyy年MM月dd日");
-        return mDf.format(dateTime);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("yyyy年MM月dd日");
+        return displayFormat.format(dateTime);
     }
 }

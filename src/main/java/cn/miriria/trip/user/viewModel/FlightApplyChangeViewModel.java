@@ -191,8 +191,8 @@ public class FlightApplyChangeViewModel {
     public String makeDate(String strDate) throws Exception {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         long dateTime = df.parse(strDate).getTime();
-        SimpleDateFormat mDf = new SimpleDateFormat("yyyy年MM月dd日");
-        return mDf.format(dateTime);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("yyyy年MM月dd日");
+        return displayFormat.format(dateTime);
     }
 
     /**

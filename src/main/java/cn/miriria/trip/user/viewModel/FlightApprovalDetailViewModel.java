@@ -37,11 +37,11 @@ public class FlightApprovalDetailViewModel {
         String comeDateString = data.effectiveTimeSpan.substring(data.effectiveTimeSpan.indexOf("(") + 1, data.effectiveTimeSpan.indexOf(")"));
         long comeTime = Long.parseLong(comeDateString);
         long nowTime = System.currentTimeMillis();
-        long ii = comeTime - nowTime;
-        if (ii <= 0) {
+        long remaining = comeTime - nowTime;
+        if (remaining <= 0) {
             return "finish";
         }
-        return DateUtils.formatRemainingTime(ii);
+        return DateUtils.formatRemainingTime(remaining);
     }
 
     public String applyTime() {

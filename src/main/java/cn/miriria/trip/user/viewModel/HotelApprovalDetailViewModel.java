@@ -39,8 +39,8 @@ public class HotelApprovalDetailViewModel {
         String comeDateString = data.effectiveTimeSpan.substring(data.effectiveTimeSpan.indexOf("(") + 1, data.effectiveTimeSpan.indexOf(")"));
         long comeTime = Long.parseLong(comeDateString);
         long nowTime = System.currentTimeMillis();
-        long ii = comeTime - nowTime;
-        return ii < 0 ? "finish" : DateUtils.formatRemainingTime(ii);
+        long remaining = comeTime - nowTime;
+        return remaining < 0 ? "finish" : DateUtils.formatRemainingTime(remaining);
     }
 
     public String policyPerson(ApprovalCustomer approvalCustomerModel){
